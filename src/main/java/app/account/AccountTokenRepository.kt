@@ -1,0 +1,60 @@
+package app.account
+
+import android.os.Build
+import com.lorvaria.citizens.data.api.ApiService
+import com.lorvaria.citizens.data.local.datastore.AccountDataStore
+import java.security.KeyStore
+import javax.crypto.SecretKey
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.withContext
+
+class AccountTokenRepository(
+    private val api: ApiService,
+    private val dataStore: AccountDataStore
+) {
+    private val keyStatus = MutableStateFlow<String?>(null)
+    private val accountState = MutableStateFlow<Unit?>(null)
+    private val sessionState = MutableStateFlow<Unit?>(null)
+
+    /**
+     * Storing a new token resets account and session state to null, so neither outlives the token
+     * it came from.
+     */
+    suspend fun saveToken(token: String) {
+        dataStore.saveAccountTokenState(token)
+        // Clear caches
+        accountState.value = null
+        sessionState.value = null
+    }
+
+    suspend fun bindAccountKey() {
+        val cipher = dataStore.getAccountTokenState()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            withContext(Dispatchers.IO) {
+                // The key store must be loaded before containsAlias or getKey can be called;
+                // loading does I/O, so it runs on Dispatchers.IO.
+                keyStore.load(null)
+            }
+            if (!keyStore.containsAlias(KEY_ALIAS)) {
+                keyStatus.value = null
+            }
+            val secretKey = keyStore.getKey(KEY_ALIAS, null) as? SecretKey
+            // The stored value is exposed only when a key exists under KEY_ALIAS. collect suspends
+            // for as long as the flow keeps emitting.
+            cipher.collect { encryptedToken ->
+                keyStatus.value = encryptedToken.takeIf { secretKey != null }
+            }
+        } else {
+            // Below API 23 the stored value is passed through unchanged.
+            cipher.collect { token ->
+                keyStatus.value = token
+            }
+        }
+    }
+
+    companion object {
+        private const val KEY_ALIAS = "key_alias"
+    }
+}

@@ -1,0 +1,19 @@
+package app.account2
+
+import androidx.compose.material3.Button
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import com.lorvaria.citizens.ui.account.AccountViewModel
+
+class AccountContentLambda(viewModel:AccountViewModel, loginState:MutableState<*>, visibleState:MutableState<*>) {
+
+  private val viewModel=viewModel
+  private val loginState=loginState
+  private val visibleState=visibleState
+
+  @Composable
+  operator fun invoke() {
+    // Both states go to the click action unchanged, and this class never reads or writes them.
+    Button(onClick = ResetRequestStateAction(viewModel, loginState, visibleState), content = AccountButtonContent.buttonLabel)
+  }
+}

@@ -1,0 +1,30 @@
+package app.account2
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.lorvaria.citizens.R
+import e5.y_2
+import r0.b1_2
+
+@Composable
+private fun PinDialogSlotContent(phase: Int, backStackEntry: y_2?): Unit = when (phase) {
+  0 -> Text(
+    text = if (backStackEntry?.t == "FORGET_PASSWORD") {
+      stringResource(R.string.forget_password)
+    } else {
+      stringResource(R.string.forget_pin)
+    }
+  )
+
+  1 -> Text(
+    text = when (backStackEntry?.t) {
+      "PIN_VERIF" -> stringResource(R.string.verif_pin)
+      "LOGIN_PIN" -> stringResource(R.string.pin_login_desc)
+      "PIN" -> stringResource(R.string.create_pin)
+      else -> "PIN"
+    }
+  )
+
+  else -> b1_2.a(title = { PinDialogSlotContent(1, backStackEntry) })
+}

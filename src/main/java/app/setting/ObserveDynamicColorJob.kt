@@ -1,0 +1,15 @@
+package app.setting
+
+import com.lorvaria.citizens.ui.setting.SettingViewModel
+
+import qa.z_2
+
+class ObserveDynamicColorJob(
+    val viewModel: SettingViewModel,
+) : suspend (z_2) -> Unit {
+
+    override suspend fun invoke(p1: z_2) {
+        // Uses the same collector class as the theme job, told apart by mode 1.
+        viewModel.repository.dataSource.getDynamicColorState().collect(ObserveThemeCollector(viewModel, 1))
+    }
+}

@@ -1,0 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.transactiondetail
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+
+class HistoryScreenFunction(
+  private val title: String,
+  private val subtitle: String,
+  private val location: Int,
+  private val transactionType: Int,
+  private val listState: () -> Unit,
+  private val isRefreshing: Int
+) : (Composer, Int) -> Unit {
+  /**
+   * dirty2 is ignored. The stored isRefreshing flags, with the low bit always set, are passed on
+   * to TransactionItem.
+   */
+  override fun invoke(composer: Composer, dirty2: Int) {
+    TransactionItem(title, subtitle, location, transactionType, listState, composer, updateChangedFlags(isRefreshing or 1))
+  }
+}

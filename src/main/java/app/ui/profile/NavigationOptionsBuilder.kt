@@ -1,0 +1,20 @@
+package app.ui.profile
+
+import e5.h0_2
+
+class NavigationOptionsBuilder(private val variant: Int) : (h0_2) -> Unit {
+    /**
+     * Both shared instances set only builder.b; variant changes nothing here.
+     */
+    override fun invoke(builder: h0_2) {
+        builder.b = true
+    }
+
+    companion object {
+        @JvmField
+        val DEFAULT_OPTIONS = NavigationOptionsBuilder(0)
+
+        @JvmField
+        val SINGLE_TOP_OPTIONS = NavigationOptionsBuilder(1)
+    }
+}

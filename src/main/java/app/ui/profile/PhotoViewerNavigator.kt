@@ -1,0 +1,54 @@
+package app.ui.profile
+
+import app.profile.NavigationAction
+
+import com.lorvaria.citizens.data.local.datastore.UserProfile
+
+import e5.r_2
+
+import java.io.File
+
+import t0.g1_2
+import t0.k3_2
+
+/**
+ * kind records which constructor ran and decides how photoState.value is cast in invoke.
+ */
+class PhotoViewerNavigator : () -> Unit {
+    private val kind: Int
+    private val navigator: r_2
+    private val photoState: k3_2<*>
+
+    constructor(navigator: r_2, profileState: k3_2<*>) {
+        kind = 0
+        this.navigator = navigator
+        photoState = profileState
+    }
+
+    constructor(entryPoint: g1_2<*>, navigator: r_2) {
+        kind = 1
+        photoState = entryPoint
+        this.navigator = navigator
+    }
+
+    override fun invoke() {
+        when (kind) {
+            0 -> {
+                // A null profile puts the text "null" after "photo=", while the file branch uses
+                // an empty string when the file is null.
+                val profile = photoState.value as UserProfile?
+                navigator.j(
+                    NavigationOptionsBuilder.DEFAULT_OPTIONS,
+                    "PHOTO_VIEWER?photo=" + profile?.photo
+                )
+            }
+            else -> {
+                val entryPoint = photoState.value as File?
+                navigator.j(
+                    NavigationAction.NAVIGATE,
+                    "PHOTO_VIEWER?photo=" + (entryPoint?.getPath() ?: "")
+                )
+            }
+        }
+    }
+}

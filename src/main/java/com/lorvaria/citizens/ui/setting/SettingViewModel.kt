@@ -1,0 +1,37 @@
+package com.lorvaria.citizens.ui.setting
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import app.account.SettingRepository
+
+class SettingViewModel (
+
+   private val repo: SettingRepository):  ViewModel() {
+    val loadingState = mutableStateOf(false)
+    val messageState = mutableStateOf("")
+    val message: MutableState<String> = messageState
+    val dialogVisibleState = mutableStateOf(false)
+    val dialogVisible: MutableState<Boolean> = dialogVisibleState
+
+    init {
+
+        // Each flow needs its own coroutine because collect suspends until the flow ends, so one
+        // collector would block the other.
+        viewModelScope.launch {
+            repo.theme.collect { messageState.value = it }
+        }
+
+        viewModelScope.launch {
+            repo.dynamicColor.collect { dialogVisibleState.value = it }
+        }
+
+        // This is set once the collectors are started, not when a value arrives.
+        loadingState.value = true
+    }
+
+
+
+}

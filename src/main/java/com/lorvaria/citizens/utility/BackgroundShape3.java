@@ -1,0 +1,36 @@
+package com.lorvaria.citizens.utility;
+
+import androidx.compose.ui.graphics.a_2;
+
+import l1.f_2;
+
+import m1.l0;
+import m1.m_2;
+import m1.o0;
+import m1.x0_2;
+
+import x2.b_2;
+import x2.k_2;
+
+public final class BackgroundShape3 implements x0_2 {
+    public static final int $stable = 0;
+
+    @Override
+    public o0 createOutline_Pq9zytI(long size, k_2 layoutDirection, b_2 density) {
+        m_2 path = a_2.i();
+        path.g(f_2.d(size) * 0.25f, 0.0f);
+        // The first control point has a negative x: with f_2.d(size) = 100 it is -20, outside the
+        // size.
+        path.d(f_2.d(size) * (-0.2f), f_2.b(size) * 0.9f, f_2.d(size), f_2.b(size), f_2.d(size), f_2.b(size) * 0.9f);
+        path.c();
+        m_2 filler = a_2.i();
+        // The filler runs from the curve's end back to its start at (0.25 f_2.d, 0).
+        filler.g(f_2.d(size), f_2.b(size) * 0.9f);
+        filler.f(f_2.d(size), 0.0f);
+        filler.f(f_2.d(size) * 0.25f, 0.0f);
+        filler.c();
+        // Combine the curve with the straight-edged filler
+        path.h(path, filler, 2);
+        return new l0(path);
+    }
+}

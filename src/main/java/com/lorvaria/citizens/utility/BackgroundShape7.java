@@ -1,0 +1,35 @@
+package com.lorvaria.citizens.utility;
+
+import androidx.compose.ui.graphics.a_2;
+
+import l1.f_2;
+
+import m1.l0;
+import m1.m_2;
+import m1.o0;
+import m1.x0_2;
+
+import x2.b_2;
+import x2.k_2;
+
+public final class BackgroundShape7 implements x0_2 {
+    public static final int $stable = 0;
+
+    @Override
+    public o0 createOutline_Pq9zytI(long size, k_2 layoutDirection, b_2 density) {
+        m_2 path = a_2.i();
+        path.g(0.0f, f_2.b(size) * 0.2f);
+        // With f_2.d(size) = 100 and f_2.b(size) = 50 the curve runs from (0, 10) to (90, 0).
+        path.d(f_2.d(size) * 0.6f, f_2.b(size) * 0.9f, f_2.d(size) * 1.0f, f_2.b(size) * 0.3f, f_2.d(size) * 0.9f, 0.0f);
+        path.c();
+        m_2 filler = a_2.i();
+        // The filler runs back through (90, 0), (0, 0), (0, 10) to the curve's start.
+        filler.g(f_2.d(size) * 0.9f, 0.0f);
+        filler.f(0.0f, 0.0f);
+        filler.f(0.0f, f_2.b(size) * 0.2f);
+        filler.c();
+        // Combine the curve with the straight-edged filler
+        path.h(path, filler, 2);
+        return new l0(path);
+    }
+}
