@@ -1,6 +1,6 @@
 package com.lorvaria.citizens.data.api.response
 
-import a9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so callers must handle each one being absent.

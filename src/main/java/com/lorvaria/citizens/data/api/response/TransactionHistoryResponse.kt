@@ -1,6 +1,6 @@
 package com.lorvaria.citizens.data.api.response
 
-import a9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data and the three page counters have no default and are non-null. Only nextPage and

@@ -1,6 +1,6 @@
 package com.lorvaria.citizens.data.api.response
 
-import a9.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Both fields default to null, so a null success is a different state from false.

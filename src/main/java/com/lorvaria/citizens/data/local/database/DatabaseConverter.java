@@ -1,19 +1,18 @@
 package com.lorvaria.citizens.data.local.database;
 
 import com.lorvaria.citizens.data.api.response.AddressData;
+import com.google.gson.Gson;
+import com.google.gson.JsonSyntaxException;
 import com.google.gson.reflect.TypeToken;
-
-import f9.JsonReader;
-import f9.MalformedJsonException;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.lang.reflect.Type;
-
-import z8.Gson;
-import z8.p_2;
 
 /**
  * A converter to convert certain data types
@@ -23,7 +22,7 @@ public final class DatabaseConverter {
 
    /**
     * Returns null for an empty document. Parsing is lenient only while the value is read, and any
-    * trailing content after the value fails with p_2.
+    * trailing content after the value fails with JsonSyntaxException.
     */
    public final AddressData fromJson(String json) {
       Type type = new TypeToken<AddressData>() {
@@ -32,7 +31,7 @@ public final class DatabaseConverter {
       // Stays true only until peek succeeds, so an EOF inside a started value is rethrown rather
       // than read as empty.
       boolean isEmpty = true;
-      reader.lenient = true;
+      reader.setLenient(true);
       Object result;
       try {
          reader.peek();
@@ -41,28 +40,27 @@ public final class DatabaseConverter {
       } catch (EOFException e) {
          // an empty document gives null
          if (!isEmpty) {
-            throw new p_2(e);
+            throw new JsonSyntaxException(e);
          }
          result = null;
       } catch (IllegalStateException e) {
-         throw new p_2(e);
+         throw new JsonSyntaxException(e);
       } catch (IOException e) {
-         throw new p_2(e);
+         throw new JsonSyntaxException(e);
       } catch (AssertionError e) {
          throw new AssertionError("AssertionError (GSON 2.8.5): " + e.getMessage(), e);
       } finally {
          // Leniency is reset even when reading throws.
-         reader.lenient = false;
+         reader.setLenient(false);
       }
       try {
-         // 10 marks the end of the document
-         if (result != null && reader.peek() != 10) {
-            throw new p_2("JSON document was not fully consumed.");
+                  if (result != null && reader.peek() != JsonToken.END_DOCUMENT) {
+            throw new JsonSyntaxException("JSON document was not fully consumed.");
          }
       } catch (MalformedJsonException e) {
-         throw new p_2(e);
+         throw new JsonSyntaxException(e);
       } catch (IOException e) {
-         throw new p_2(e);
+         throw new JsonSyntaxException(e);
       }
       return (AddressData)result;
    }
@@ -75,7 +73,7 @@ public final class DatabaseConverter {
       try {
          this.gson.toJson(value, type, this.gson.newJsonWriter(writer));
       } catch (IOException e) {
-         throw new p_2(e);
+         throw new JsonSyntaxException(e);
       }
       String json = writer.toString();
       return json;

@@ -16,6 +16,8 @@ class ProfileDataStore(private val context: Context) {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(name = "profile_data_store")
 
+    // Named apart from the dataStore extension above, whose getter has the same JVM signature.
+    @JvmName("profileDataStore")
     private fun getDataStore(context: Context): DataStore<Preferences> = context.dataStore
 
     private val nameStateKey = stringPreferencesKey("name_state_key")

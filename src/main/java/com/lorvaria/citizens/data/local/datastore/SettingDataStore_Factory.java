@@ -2,7 +2,7 @@ package com.lorvaria.citizens.data.local.datastore;
 
 import android.content.Context;
 
-import r9.Provider;
+import javax.inject.Provider;
 
 /**
  * Builds a new SettingDataStore on every get(). The Context is taken from the provider at each

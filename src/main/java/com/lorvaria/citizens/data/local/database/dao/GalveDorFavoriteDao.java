@@ -2,18 +2,19 @@ package com.lorvaria.citizens.data.local.database.dao;
 
 import com.lorvaria.citizens.data.api.response.GalveDorData;
 
-import s9.Unit;
+import java.util.List;
 
-import ta.Flow;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import w9.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 /**
  * Locally stored favourite trash banks. The write methods are suspending: they take a Continuation
  * and return its result.
  */
 public interface GalveDorFavoriteDao {
-   Flow getAllGalveDorFavorite();
+   Flow<List<GalveDorData>> getAllGalveDorFavorite();
 
    Object insertGalveDorFavorite(GalveDorData body, Continuation<? super Unit> continuation);
 

@@ -7,13 +7,12 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
-import androidx.room.f_2;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.lorvaria.citizens.data.api.response.AddressData;
 import com.lorvaria.citizens.data.api.response.GalveDorData;
 import com.lorvaria.citizens.data.local.database.DatabaseConverter;
-
-import d2.z_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -23,15 +22,10 @@ import java.util.Map;
 import java.util.TreeMap;
 import java.util.concurrent.Callable;
 
-import l5.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
-import p.b_2;
-
-import s9.Unit;
-
-import ta.Flow;
-
-import w9.Continuation;
+import kotlinx.coroutines.flow.Flow;
 
 public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
    private final RoomDatabase db;
@@ -56,7 +50,7 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
             // The address is stored as JSON text and decoded again by fromJson when read.
             String addressJson = converter.toJson(address);
             statement.bindString(1, addressJson);
-            statement.b0(entity.getId(), 2);
+            statement.bindLong(2, entity.getId());
             statement.bindString(3, entity.getCoordinate());
             // Only placeName and phoneNumber may be null. Address and coordinate are always bound
             // as strings.
@@ -91,7 +85,7 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
    }
 
    @Override
-   public Flow getAllGalveDorFavorite() {
+   public Flow<List<GalveDorData>> getAllGalveDorFavorite() {
       TreeMap pool = RoomSQLiteQuery.queryPool;
       RoomSQLiteQuery sqliteQuery;
       // reuse a pooled query if one is free
@@ -103,14 +97,11 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
             if (entry != null) {
                pool.remove(entry.getKey());
                sqliteQuery = (RoomSQLiteQuery)entry.getValue();
-               sqliteQuery.query = "SELECT * FROM trash_bank_entity";
-               sqliteQuery.argCount = 0;
+               sqliteQuery.init("SELECT * FROM trash_bank_entity", 0);
                break acquired;
             }
          }
-         sqliteQuery = new RoomSQLiteQuery();
-         sqliteQuery.query = "SELECT * FROM trash_bank_entity";
-         sqliteQuery.argCount = 0;
+         sqliteQuery = RoomSQLiteQuery.acquire("SELECT * FROM trash_bank_entity", 0);
       }
       String[] tableNames = {"trash_bank_entity"};
       final RoomSQLiteQuery statement = sqliteQuery;
@@ -120,7 +111,7 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
             // hand the query back to the pool and trim the pool when it grows too large
             TreeMap releasePool = RoomSQLiteQuery.queryPool;
             synchronized (releasePool) {
-               releasePool.put(statement.capacity, statement);
+               releasePool.put(statement.getCapacity(), statement);
                // Trimming removes the largest capacities until 10 remain. For example, 16 entries
                // lose 6.
                if (releasePool.size() > 15) {
@@ -141,11 +132,11 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
             ArrayList<GalveDorData> result;
             try {
                // Columns are looked up by name, so the column order of SELECT * does not matter.
-               int addressIndex = b_2.getColumnIndexOrThrow(cursor, "address");
-               int idIndex = b_2.getColumnIndexOrThrow(cursor, "id");
-               int coordinateIndex = b_2.getColumnIndexOrThrow(cursor, "coordinate");
-               int placeNameIndex = b_2.getColumnIndexOrThrow(cursor, "placeName");
-               int phoneNumberIndex = b_2.getColumnIndexOrThrow(cursor, "phoneNumber");
+               int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+               int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+               int coordinateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "coordinate");
+               int placeNameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "placeName");
+               int phoneNumberIndex = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
                // Sized to the row count, so the list does not grow while rows are added.
                result = new ArrayList<>(cursor.getCount());
                while (cursor.moveToNext()) {
@@ -165,13 +156,12 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
             return result;
          }
       };
-      f_2 flowBlock = new f_2(false, this.db, tableNames, callable, null);
-      return new z_2(flowBlock);
+      return CoroutinesRoom.createFlow(this.db, false, tableNames, callable);
    }
 
    @Override
    public Object insertGalveDorFavorite(GalveDorData body, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.a(this.db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // endTransaction in the finally block rolls back unless setTransactionSuccessful was
@@ -190,13 +180,13 @@ public final class GalveDorFavoriteDao_Impl implements GalveDorFavoriteDao {
 
    @Override
    public Object deleteGalveDorFavoriteById(int id, Continuation<? super Unit> continuation) {
-      return CoroutinesRoom.a(this.db, new Callable<Unit>() {
+      return CoroutinesRoom.execute(this.db, true, new Callable<Unit>() {
          @Override
          public Unit call() {
             // The shared statement is handed back in the outer finally, after the transaction has
             // ended, even when the delete throws.
             SupportSQLiteStatement statement = GalveDorFavoriteDao_Impl.this.preparedStmtOfDeleteGalveDorFavoriteById.acquire();
-            statement.b0(id, 1);
+            statement.bindLong(1, id);
             Unit result;
             try {
                GalveDorFavoriteDao_Impl.this.db.beginTransaction();

@@ -1,0 +1,10 @@
+package com.lorvaria.citizens.data.api.response
+
+import com.google.gson.annotations.SerializedName
+
+data class SubDistrictResponseItem(
+    @SerializedName("id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String? = null
+)
