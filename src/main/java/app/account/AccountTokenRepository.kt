@@ -1,8 +1,10 @@
 package app.account
 
 import android.os.Build
+import android.util.Base64
 import com.lorvaria.citizens.data.api.ApiService
 import com.lorvaria.citizens.data.local.datastore.AccountDataStore
+import com.lorvaria.citizens.utility.Helper
 import java.security.KeyStore
 import javax.crypto.SecretKey
 import kotlinx.coroutines.Dispatchers
@@ -10,10 +12,12 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.withContext
 
 class AccountTokenRepository(
-    private val api: ApiService,
+    val api: ApiService,
     private val dataStore: AccountDataStore
 ) {
-    private val keyStatus = MutableStateFlow<String?>(null)
+    /** The stored token, decrypted; null while none is stored. */
+    val keyStatus = MutableStateFlow<String?>(null)
+    val userId = MutableStateFlow<String?>(null)
     private val accountState = MutableStateFlow<Unit?>(null)
     private val sessionState = MutableStateFlow<Unit?>(null)
 
@@ -41,10 +45,12 @@ class AccountTokenRepository(
                 keyStatus.value = null
             }
             val secretKey = keyStore.getKey(KEY_ALIAS, null) as? SecretKey
-            // The stored value is exposed only when a key exists under KEY_ALIAS. collect suspends
-            // for as long as the flow keeps emitting.
+            // The stored value is exposed, decrypted, only when a key exists under KEY_ALIAS.
+            // collect suspends for as long as the flow keeps emitting.
             cipher.collect { encryptedToken ->
-                keyStatus.value = encryptedToken.takeIf { secretKey != null }
+                keyStatus.value = encryptedToken?.takeIf { secretKey != null }?.let {
+                    String(Helper.decryptData(Base64.decode(it, Base64.DEFAULT), secretKey!!))
+                }
             }
         } else {
             // Below API 23 the stored value is passed through unchanged.
@@ -52,6 +58,19 @@ class AccountTokenRepository(
                 keyStatus.value = token
             }
         }
+    }
+
+    suspend fun collectUserId() {
+        dataStore.getUserIdState().collect { userId.value = it }
+    }
+
+    suspend fun saveUserId(id: String?) {
+        dataStore.saveUserIdState(id)
+    }
+
+    /** Forgets the stored token and user id. */
+    suspend fun logout() {
+        dataStore.destroyAccountTokenState()
     }
 
     companion object {

@@ -2,6 +2,7 @@ package app.account
 
 import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.data.api.ApiService
+import com.lorvaria.citizens.data.api.response.TransactionHistoryItem
 import com.lorvaria.citizens.data.api.response.TransactionHistoryResponse
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -11,17 +12,18 @@ class TransactionHistoryRepository(
 ) {
     private val result = MutableStateFlow<ApiResult<TransactionHistoryResponse>>(ApiResult.None)
     val resultFlow: StateFlow<ApiResult<TransactionHistoryResponse>> = result
-    private val transactions = MutableStateFlow<List<TransactionData>>(emptyList())
-    val transactionsFlow: StateFlow<List<TransactionData>> = transactions
+    val resultState: MutableStateFlow<ApiResult<TransactionHistoryResponse>> get() = result
+    private val transactions = MutableStateFlow<List<TransactionHistoryItem>>(emptyList())
+    val transactionsFlow: StateFlow<List<TransactionHistoryItem>> = transactions
 
     private var nextPage = 1
-    private val hasMore = MutableStateFlow(true)
+    val hasMore = MutableStateFlow(true)
 
     suspend fun fetchTransactions(
         token: String,
         startDate: String,
         endDate: String,
-        frequency: String
+        frequency: String?
     ) {
         try {
             // "next" appends the following page; any other value restarts from page 1 and replaces

@@ -8,7 +8,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.createSavedStateHandle
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.builder.ViewModelComponentBuilderImpl
-import app.components.ViewModelComponentBuilder
 import app.di.ActivityRetainedComponentImpl
 import app.di.SingletonComponentImpl
 import app.di.ViewModelComponentImpl
@@ -18,6 +17,9 @@ import app.managers.RetainedComponentViewModel
 import app.managers.SavedStateHolder
 import app.retained.RetainedComponentBuilder
 import app.util.EntryPointAccessor
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelMapEntryPoint
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as ViewModelLifecycle
 import java.io.Closeable
 import java.util.Collections
 
@@ -104,7 +106,7 @@ class ComponentViewModelFactory(
                 val viewModel = created as ViewModel
                 // The closeable runs when the view model is cleared, tying the lifecycle's end to
                 // it.
-                viewModel.addCloseable(Closeable { lifecycle.clear() })
+                viewModel.addCloseable(Closeable { lifecycle.dispatchOnCleared() })
                 viewModel as T
             }
             else -> {

@@ -5,9 +5,10 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.builder.ViewModelComponentBuilderImpl
-import app.components.ViewModelComponentBuilder
 import app.di.ActivityComponentImpl
 import app.util.EntryPointAccessor
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint as ActivityViewModelEntryPoint
 
 /**
  * Classes named in hiltClassNames go to the component-backed factory, and all others go to

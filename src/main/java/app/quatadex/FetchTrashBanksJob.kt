@@ -2,31 +2,34 @@ package app.quatadex
 
 import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.ui.galvedor.GalveDorViewModel
+import kotlinx.coroutines.CoroutineScope
 
 class FetchTrashBanksJob(
     private val viewModel: GalveDorViewModel,
     private val localeName: String,
     private val stateName: String
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fetch()
+
     suspend fun fetch() {
 
         // A failed request reports the error and returns early, leaving the trash list untouched.
         val trashBanksResponse = try {
             viewModel.repository.apiService.getGalveDorList(localeName, stateName)
         } catch (e: Exception) {
-            viewModel.resultMutable.i(ApiResult.Error(e))
+            viewModel.resultMutable.value = ApiResult.Error(e)
             return
         }
 
         try {
             // Success is published before the list; a null data field yields an empty list rather
             // than a failure.
-            viewModel.resultMutable.i(ApiResult.Success(true))
-            viewModel.trashTypesMutable.i(
+            viewModel.resultMutable.value = ApiResult.Success(true)
+            viewModel.trashTypesMutable.value =
                 trashBanksResponse.data ?: emptyList()
-            )
+
         } catch (e: Exception) {
-            viewModel.resultMutable.i(ApiResult.Error(e))
+            viewModel.resultMutable.value = ApiResult.Error(e)
         }
     }
 }

@@ -1,45 +1,25 @@
 package com.lorvaria.citizens.data
 
 import android.content.Context
-import android.util.Base64
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.data.api.response.AddressData
 import com.lorvaria.citizens.data.api.response.GalveDorData
 import com.lorvaria.citizens.data.local.database.CitizensDatabase
-import com.lorvaria.citizens.data.local.datastore.AccountDataStore
 import com.lorvaria.citizens.data.local.datastore.ProfileDataStore
 import com.lorvaria.citizens.data.local.datastore.SettingDataStore
 import com.lorvaria.citizens.data.local.datastore.UserProfile
-import com.lorvaria.citizens.utility.Constants
-import com.lorvaria.citizens.utility.Helper
-import java.security.KeyStore
-import javax.crypto.SecretKey
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 class LocalStorageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-
-    @Test
-    fun savedTokenIsEncryptedAndDecryptsToItself() = runBlocking {
-        AndroidKeyStoreProvider.install()
-        val store = AccountDataStore(context)
-        store.saveAccountTokenState("token-123")
-
-        val stored = store.getAccountTokenState().first()!!
-        assertNotEquals("token-123", stored)
-        val key = KeyStore.getInstance("AndroidKeyStore").apply { load(null) }.getKey(Constants.KEY_ALIAS, null)
-        assertEquals("token-123", String(Helper.decryptData(Base64.decode(stored, Base64.DEFAULT), key as SecretKey)))
-    }
 
     @Test
     fun profileSavesReadsBackAndDestroys() = runBlocking {

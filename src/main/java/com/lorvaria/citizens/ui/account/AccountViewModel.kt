@@ -9,34 +9,33 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.account.AccountTokenRepository
+import app.account2.RegisterWithGoogleCoroutine
 
 /**
  * Each action runs in viewModelScope, so a pending repository call is cancelled when this
  * ViewModel is cleared.
  */
 class AccountViewModel(
-    private val accountRepository: AccountTokenRepository,
+    val accountRepository: AccountTokenRepository,
 ) : ViewModel() {
-    private val _userState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.None)
-    private val _profileState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.None)
-    private val _sessionState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.None)
+    private val _userState: MutableStateFlow<ApiResult<*>> = MutableStateFlow(ApiResult.None)
+    private val _profileState: MutableStateFlow<ApiResult<*>?> = MutableStateFlow(null)
+    private val _sessionState: MutableStateFlow<ApiResult<*>> = MutableStateFlow(ApiResult.None)
 
-    private val _errorState: MutableStateFlow<ApiResult?> = MutableStateFlow(null)
-    private val _accountState: MutableStateFlow<ApiResult> = MutableStateFlow(ApiResult.None)
+    private val _accountState: MutableStateFlow<ApiResult<*>?> = MutableStateFlow(null)
 
     /**
      * These pass the repository's flows straight through, so their values are set by the
      * repository, not by this class.
      */
-    private val profile: StateFlow<ApiResult> = accountRepository.keyState
+    val profile: StateFlow<String?> = accountRepository.keyStatus
     private val _busy = mutableStateOf(false)
     private val busy: MutableState<Boolean> = _busy
-    private val roles: StateFlow<ApiResult> = accountRepository.sessionState
-    private val settings: StateFlow<ApiResult> = accountRepository.accountState
+    val userId: StateFlow<String?> = accountRepository.userId
 
     /**
-     * The three loads run as separate coroutines with no guaranteed order, so none may rely on
-     * another having finished.
+     * The two loads run as separate coroutines with no guaranteed order, so neither may rely on
+     * the other having finished.
      */
     init {
 
@@ -45,24 +44,14 @@ class AccountViewModel(
         }
 
         viewModelScope.launch {
-            accountRepository.fetchToken()
-        }
-
-        viewModelScope.launch {
-            accountRepository.loadSettings()
+            accountRepository.bindAccountKey()
         }
 
     }
 
 
 
-    fun getErrorState(): StateFlow<ApiResult?> {
-        return _errorState
-    }
-
-    fun getProfile(): StateFlow<ApiResult> {
-        return profile
-    }
+    val errorState: StateFlow<ApiResult<*>?> get() = _profileState
 
 
 
@@ -71,23 +60,24 @@ class AccountViewModel(
      */
     fun updateAccount(name: String?, idRole: String, email: String) {
         viewModelScope.launch {
-            accountRepository.registerWithGoogle(
-                name, idRole, email
+            RegisterWithGoogleCoroutine(
+                this@AccountViewModel, name, idRole, email
             )
         }
     }
 
+    /**
+     * Clears the results of the login, PIN and password requests once their dialogs are closed.
+     */
     fun refresh() {
-        viewModelScope.launch {
-            accountRepository.refreshAccount()
-        }
+        _sessionState.value = ApiResult.None
+        _profileState.value = null
+        _accountState.value = null
     }
 
 
-    fun delete() {
-        viewModelScope.launch {
-            accountRepository.deleteAccount()
-        }
+    fun clearRegisterState() {
+        _userState.value = ApiResult.None
     }
 
 
@@ -98,32 +88,29 @@ class AccountViewModel(
     }
 
 
-    fun resetPassword() {
+    fun forgetPassword(email: String) {
         viewModelScope.launch {
-            accountRepository.resetPassword()
+            _accountState.value = ApiResult.Loading
+            _accountState.value = try {
+                ApiResult.Success(accountRepository.api.forgetPassword(email))
+            } catch (e: Exception) {
+                ApiResult.Error(e)
+            }
         }
     }
 
 
 
-    fun getUserState(): StateFlow<ApiResult> {
-        return _userState
-    }
+    val userState: MutableStateFlow<ApiResult<*>> get() = _userState
 
 
-    fun getRoleState(): StateFlow<ApiResult> {
-        return _sessionState
-    }
+    val roleState: MutableStateFlow<ApiResult<*>> get() = _sessionState
 
 
-    fun getEmailState(): StateFlow<ApiResult> {
-        return _profileState
-    }
+    val emailState: MutableStateFlow<ApiResult<*>?> get() = _profileState
 
 
-    fun getPasswordState(): StateFlow<ApiResult> {
-        return _accountState
-    }
+    val passwordState: StateFlow<ApiResult<*>?> get() = _accountState
 
     /**
      * The UI gets the writable state itself, so its writes change what this class holds.
@@ -136,18 +123,8 @@ class AccountViewModel(
 
     fun changeEmail(mail: String?) {
         viewModelScope.launch {
-            accountRepository.changeEmail(
-                mail
-            )
+            mail?.let { accountRepository.saveToken(it) }
         }
 
-    }
-
-    fun getRoles(): StateFlow<ApiResult> {
-        return roles
-    }
-
-    fun getSettings(): StateFlow<ApiResult> {
-        return settings
     }
 }

@@ -1,54 +1,70 @@
 package com.lorvaria.citizens.ui.galvedor;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorvaria.citizens.data.api.ApiResult;
 
 import app.account.GalveDorRepository;
 
-import t9.s_2;
+import com.lorvaria.citizens.data.api.response.GalveDorData;
 
-import ta.d0_2;
-import ta.q0_2;
+import java.util.Collections;
+import java.util.List;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.quatadex.FetchTrashBanksJob;
 import app.quatadex.CollectFavoritesTask;
 
-import v7.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class GalveDorViewModel extends ViewModel {
-    public final q0_2 categories;
-    public final q0_2 categoriesMutable;
-    public final q0_2 result;
-    public final q0_2 resultMutable;
+    public final MutableStateFlow<List<GalveDorData>> categories;
+    public final MutableStateFlow<List<GalveDorData>> categoriesMutable;
+    public final MutableStateFlow<ApiResult<?>> result;
+    public final MutableStateFlow<ApiResult<?>> resultMutable;
     public final GalveDorRepository repository;
-    public final q0_2 trashTypes;
-    public final q0_2 trashTypesMutable;
+    public final MutableStateFlow<List<GalveDorData>> trashTypes;
+    public final MutableStateFlow<List<GalveDorData>> trashTypesMutable;
 
     public GalveDorViewModel(GalveDorRepository galveDorRepository) {
         this.repository = galveDorRepository;
         // categories and trashTypes come from separate d0_2.b calls, both seeded with the same
-        // s_2.m object.
-        s_2 initialItems = s_2.m;
-        q0_2 categoriesState = d0_2.b(initialItems);
+        // empty list.
+        List<GalveDorData> initialItems = Collections.emptyList();
+        MutableStateFlow<List<GalveDorData>> categoriesState = StateFlowKt.MutableStateFlow(initialItems);
         this.categoriesMutable = categoriesState;
         this.categories = categoriesState;
-        q0_2 resultState = d0_2.b(ApiResult.None.INSTANCE);
+        MutableStateFlow<ApiResult<?>> resultState = StateFlowKt.MutableStateFlow(ApiResult.None.INSTANCE);
         this.resultMutable = resultState;
         this.result = resultState;
-        q0_2 trashTypesState = d0_2.b(initialItems);
+        MutableStateFlow<List<GalveDorData>> trashTypesState = StateFlowKt.MutableStateFlow(initialItems);
         this.trashTypesMutable = trashTypesState;
         this.trashTypes = trashTypesState;
         // CollectFavoritesTask starts once per instance, after all fields are assigned.
-        g0_2.Z(u0_2.h(this), null, 0, new CollectFavoritesTask(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFavoritesTask(this));
     }
 
     public final void searchTrash(String token, String search) {
         // With token "abc" the job receives "Bearer abc"; search is passed unchanged.
         String authorization = "Bearer " + token;
         // Loading is set before the job is started, so result shows it before the job runs.
-        this.resultMutable.i(ApiResult.Loading.INSTANCE);
-        g0_2.Z(u0_2.h(this), null, 0, new FetchTrashBanksJob(this, authorization, search, null), 3);
+        this.resultMutable.setValue(ApiResult.Loading.INSTANCE);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchTrashBanksJob(this, authorization, search));
+    }
+
+    /**
+     * The favourite trash banks, as Room lists them.
+     */
+    public final MutableStateFlow<List<GalveDorData>> getDataAllFavorite() {
+        return this.categoriesMutable;
+    }
+
+    public final MutableStateFlow<ApiResult<?>> getGalveDorResult() {
+        return this.resultMutable;
     }
 }

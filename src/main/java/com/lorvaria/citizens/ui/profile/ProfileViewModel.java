@@ -1,9 +1,11 @@
 package com.lorvaria.citizens.ui.profile;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorvaria.citizens.data.api.ApiResult;
+
+import com.lorvaria.citizens.data.local.datastore.UserProfile;
 
 import java.io.File;
 
@@ -12,52 +14,58 @@ import app.account.ProfileRepository;
 import app.profile.ProfileStateObserver;
 import profile.UploadPhotoTask;
 
-import ta.d0_2;
-import ta.q0_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import v7.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * user and userMutable refer to one object, as do photo and photoMutable; both start at null.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final q0_2 deleteState;
-    public final q0_2 photo;
-    public final q0_2 photoMutable;
+    public final MutableStateFlow<ApiResult<?>> deleteState;
+    public final MutableStateFlow<File> photo;
+    public final MutableStateFlow<File> photoMutable;
     public final ProfileRepository repository;
-    public final q0_2 user;
-    public final q0_2 userMutable;
+    public final MutableStateFlow<UserProfile> user;
+    public final MutableStateFlow<UserProfile> userMutable;
 
     public ProfileViewModel(ProfileRepository profileRepository) {
         this.repository = profileRepository;
-        q0_2 userState = d0_2.b(null);
+        MutableStateFlow<UserProfile> userState = StateFlowKt.MutableStateFlow(null);
         this.userMutable = userState;
         this.user = userState;
-        q0_2 photoState = d0_2.b(null);
+        MutableStateFlow<File> photoState = StateFlowKt.MutableStateFlow(null);
         this.photoMutable = photoState;
         this.photo = photoState;
         // deleteState starts at ApiResult.None, not null, and has no separate mutable field.
-        this.deleteState = d0_2.b(ApiResult.None.INSTANCE);
+        this.deleteState = StateFlowKt.MutableStateFlow(ApiResult.None.INSTANCE);
         // ProfileStateObserver starts once per instance, after every field above is assigned.
-        g0_2.Z(u0_2.h(this), null, 0, new ProfileStateObserver(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStateObserver(this));
     }
 
-    public final q0_2 getDeleteState() {
+    public final MutableStateFlow<ApiResult<?>> getDeleteState() {
         return this.deleteState;
     }
 
-    public final q0_2 getPhoto() {
+    public final MutableStateFlow<File> getPhoto() {
         return this.photo;
     }
 
-    public final q0_2 getUser() {
+    public final MutableStateFlow<UserProfile> getUser() {
         return this.user;
+    }
+
+    public final MutableStateFlow<UserProfile> getUserProfile() {
+        return this.userMutable;
     }
 
     /**
      * Each call starts its own UploadPhotoTask with the file as given.
      */
     public final void uploadPhoto(File file) {
-        g0_2.Z(u0_2.h(this), null, 0, new UploadPhotoTask(file, this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new UploadPhotoTask(file, this));
     }
 }

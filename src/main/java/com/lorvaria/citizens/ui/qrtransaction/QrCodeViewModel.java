@@ -6,19 +6,19 @@ import com.lorvaria.citizens.data.api.ApiResult;
 
 import app.account.QrCodeRepository;
 
-import ta.d0_2;
-import ta.q0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class QrCodeViewModel extends ViewModel {
-    public final q0_2 qrResult;
-    public final q0_2 qrResultMutable;
+    public final MutableStateFlow<ApiResult<?>> qrResult;
+    public final MutableStateFlow<ApiResult<?>> qrResultMutable;
     public final QrCodeRepository repository;
 
     public QrCodeViewModel(QrCodeRepository qrCodeRepository) {
         this.repository = qrCodeRepository;
         // qrResultMutable and qrResult are one object, starting at ApiResult.None; the constructor
         // starts no work.
-        q0_2 resultState = d0_2.b(ApiResult.None.INSTANCE);
+        MutableStateFlow<ApiResult<?>> resultState = StateFlowKt.MutableStateFlow(ApiResult.None.INSTANCE);
         this.qrResultMutable = resultState;
         this.qrResult = resultState;
     }

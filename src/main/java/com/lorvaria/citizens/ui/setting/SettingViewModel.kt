@@ -9,7 +9,7 @@ import app.account.SettingRepository
 
 class SettingViewModel (
 
-   private val repo: SettingRepository):  ViewModel() {
+   val repository: SettingRepository):  ViewModel() {
     val loadingState = mutableStateOf(false)
     val messageState = mutableStateOf("")
     val message: MutableState<String> = messageState
@@ -21,11 +21,11 @@ class SettingViewModel (
         // Each flow needs its own coroutine because collect suspends until the flow ends, so one
         // collector would block the other.
         viewModelScope.launch {
-            repo.theme.collect { messageState.value = it }
+            repository.theme.collect { messageState.value = it }
         }
 
         viewModelScope.launch {
-            repo.dynamicColor.collect { dialogVisibleState.value = it }
+            repository.dynamicColor.collect { dialogVisibleState.value = it }
         }
 
         // This is set once the collectors are started, not when a value arrives.

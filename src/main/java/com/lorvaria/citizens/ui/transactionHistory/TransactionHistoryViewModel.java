@@ -1,34 +1,44 @@
 package com.lorvaria.citizens.ui.transactionHistory;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.account.TransactionHistoryRepository;
 
-import ta.d0_2;
-import ta.q0_2;
+import com.lorvaria.citizens.data.api.ApiResult;
+import com.lorvaria.citizens.data.api.response.TransactionHistoryItem;
+import com.lorvaria.citizens.data.api.response.TransactionHistoryResponse;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.StateFlow;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import transactions.FetchHistoryTask;
 
-import v7.g0_2;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TransactionHistoryViewModel extends ViewModel {
-    public final q0_2 balance;
-    public final q0_2 pending;
+    public final StateFlow<List<TransactionHistoryItem>> balance;
+    public final StateFlow<Boolean> pending;
     public final TransactionHistoryRepository repository;
-    public final q0_2 transactions;
-    public final q0_2 typeFilter;
-    public final q0_2 typeFilterMutable;
+    public final StateFlow<ApiResult<TransactionHistoryResponse>> transactions;
+    public final MutableStateFlow<TransactionHistoryItem> typeFilter;
+    public final MutableStateFlow<TransactionHistoryItem> typeFilterMutable;
 
     public TransactionHistoryViewModel(TransactionHistoryRepository transactionHistoryRepository) {
         this.repository = transactionHistoryRepository;
         // These three fields refer to the repository's own objects under other names: balance is
-        // transactionsAlias and pending is hasMore.
-        this.transactions = transactionHistoryRepository.resultAlias;
-        this.balance = transactionHistoryRepository.transactionsAlias;
-        this.pending = transactionHistoryRepository.hasMore;
+        // transactionsFlow and pending is hasMore.
+        this.transactions = transactionHistoryRepository.getResultFlow();
+        this.balance = transactionHistoryRepository.getTransactionsFlow();
+        this.pending = transactionHistoryRepository.getHasMore();
         // typeFilterMutable and typeFilter are one object, starting at null.
-        q0_2 typeFilterState = d0_2.b(null);
+        MutableStateFlow<TransactionHistoryItem> typeFilterState = StateFlowKt.MutableStateFlow(null);
         this.typeFilterMutable = typeFilterState;
         this.typeFilter = typeFilterState;
     }
@@ -42,6 +52,6 @@ public final class TransactionHistoryViewModel extends ViewModel {
         if ((mask & 4) != 0) {
             date = "";
         }
-        g0_2.Z(u0_2.h(viewModel), null, 0, new FetchHistoryTask(viewModel, token, type, date, null, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FetchHistoryTask(viewModel, token, type, date, null));
     }
 }
