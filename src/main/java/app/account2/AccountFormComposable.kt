@@ -44,7 +44,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.currentBackStackEntryAsState
 import com.lorvaria.citizens.R
@@ -65,10 +65,10 @@ import pininput.PinInputView
 fun AccountScreen(
     navController: NavHostController
 ) {
-    val accountViewModel: AccountViewModel = viewModel()
-    val profileViewModel: ProfileViewModel = viewModel()
+    val accountViewModel: AccountViewModel = hiltViewModel()
+    val profileViewModel: ProfileViewModel = hiltViewModel()
 
-    val initialEmail by accountViewModel.emailState.collectAsState()
+    val initialEmail by accountViewModel.identifier.collectAsState()
     val emailSetting by accountViewModel.settings.collectAsState()
     val user by profileViewModel.user.collectAsState()
     val email = user?.email
@@ -134,7 +134,7 @@ fun AccountScreen(
     LaunchedEffect(pinStep, passwordResult) {
         when (val r = pinStep) {
             is ApiResult.Success -> {
-                pinResponseState = r.data
+                pinResponseState = r.data as? PinResponse
                 state = ApiRequestState.SUCCESS
             }
 
@@ -143,14 +143,14 @@ fun AccountScreen(
                 state = ApiRequestState.ERROR
             }
 
-            null -> {}
+            null, ApiResult.None -> {}
 
             ApiResult.Loading -> state = ApiRequestState.LOADING
         }
 
         when (val r = passwordResult) {
             is ApiResult.Success -> {
-                passwordResponseState = r.data
+                passwordResponseState = r.data as? PasswordResponse
                 state = ApiRequestState.SUCCESS
             }
 
@@ -159,7 +159,7 @@ fun AccountScreen(
                 state = ApiRequestState.ERROR
             }
 
-            null -> {}
+            null, ApiResult.None -> {}
 
             ApiResult.Loading -> state = ApiRequestState.LOADING
         }
@@ -397,7 +397,7 @@ fun EmailForm(
             label = label,
             value = value,
             onValueChange = { onValueChange(it) },
-            placeholder = ph,
+            placeHolder = ph,
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Email,
                 imeAction = ImeAction.Done
@@ -406,9 +406,9 @@ fun EmailForm(
 
         val btnLabel = stringResource(R.string.send)
         CustomMainButton(
-            text = btnLabel,
+            label = btnLabel,
             onClick = { onClick() },
-            enabled = enabled,
+            isButtonEnabled = enabled,
         )
         Spacer(modifier = Modifier.height(32.dp))
     }

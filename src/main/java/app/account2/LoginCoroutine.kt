@@ -8,13 +8,13 @@ suspend fun loginCoroutine(
     email: String,
     password: String,
 ) {
-    viewModel.loginState.i(ApiResult.Loading)
+    viewModel.loginState.value = ApiResult.Loading
     try {
         // Any Exception thrown by loginAccount is caught and passed on wrapped in ApiResult.Error
         // instead of propagating.
         val userResponse = viewModel.accountRepository.api.loginAccount(email, password)
-        viewModel.loginState.i(ApiResult.Success(userResponse))
+        viewModel.loginState.value = ApiResult.Success(userResponse)
     } catch (e: Exception) {
-        viewModel.loginState.i(ApiResult.Error(e))
+        viewModel.loginState.value = ApiResult.Error(e)
     }
 }

@@ -5,6 +5,7 @@ import android.content.res.Configuration
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -58,16 +59,17 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.window.Dialog
+import androidx.credentials.CredentialManager
 import androidx.credentials.GetCredentialRequest
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.theme.AccentColor
-import a3.v_2
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.data.api.response.LoginResponse
@@ -77,14 +79,13 @@ import com.lorvaria.citizens.utility.BackgroundShape3
 import com.lorvaria.citizens.utility.BackgroundShape4
 import com.lorvaria.citizens.utility.BackgroundShape5
 import com.lorvaria.citizens.utility.BackgroundShape6
+import com.lorvaria.citizens.utility.Constants
 import com.lorvaria.citizens.utility.Helper
 import com.google.android.libraries.identity.googleid.GetGoogleIdOption
 import java.security.MessageDigest
 import java.util.UUID
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import la.d_2
-import r0.e2_2
 
 /**
  * Decorative backdrop behind the login form. Every size derives from textHeight, textWidth or the
@@ -96,7 +97,7 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
 
     Box(
         modifier = Modifier
-            .background(MaterialTheme.colorScheme.c)
+            .background(MaterialTheme.colorScheme.primaryContainer)
             .fillMaxSize()
     ) {
 
@@ -112,8 +113,8 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
                     )
                     .shadow(4.dp, BackgroundShape3())
                     .clip(BackgroundShape3())
-                    .background(MaterialTheme.colorScheme.c)
-                    .background(Color.b.copy(alpha = 0.25f))
+                    .background(MaterialTheme.colorScheme.primaryContainer)
+                    .background(Color.DarkGray.copy(alpha = 0.25f))
             )
 
             Box(
@@ -126,8 +127,8 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
                     .height(36.dp)
                     .shadow(12.dp, BackgroundShape6())
                     .clip(BackgroundShape6())
-                    .background(MaterialTheme.colorScheme.c)
-                    .background(Color.e.copy(alpha = 0.25f))
+                    .background(MaterialTheme.colorScheme.primaryContainer)
+                    .background(Color.White.copy(alpha = 0.25f))
                     .align(Alignment.BottomStart)
             )
         }
@@ -148,9 +149,9 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
 
             Text(
                 text = "WMS",
-                color = MaterialTheme.colorScheme.a,
+                color = MaterialTheme.colorScheme.primary,
                 fontSize = 48.sp,
-                fontWeight = FontWeight.v
+                fontWeight = FontWeight.Bold
             )
 
             Text(
@@ -164,8 +165,8 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
                 .size((textHeight / 2f).dp)
                 .shadow(12.dp, BackgroundShape2())
                 .clip(BackgroundShape2())
-                .background(MaterialTheme.colorScheme.c)
-                .background(Color.e.copy(alpha = 0.25f))
+                .background(MaterialTheme.colorScheme.primaryContainer)
+                .background(Color.White.copy(alpha = 0.25f))
         )
 
         Box(
@@ -179,9 +180,9 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
                     .padding(bottom = (screenSize.height / 4f).dp)
                     .shadow(8.dp, BackgroundShape4())
                     .clip(BackgroundShape4())
-                    .background(MaterialTheme.colorScheme.e)
-                    .background(MaterialTheme.colorScheme.c.copy(alpha = 0.25f))
-                    .background(Color.b.copy(alpha = 0.05f))
+                    .background(MaterialTheme.colorScheme.inversePrimary)
+                    .background(MaterialTheme.colorScheme.primaryContainer.copy(alpha = 0.25f))
+                    .background(Color.DarkGray.copy(alpha = 0.05f))
                     .size((textHeight / 2f).dp)
             )
 
@@ -193,8 +194,8 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
                     )
                     .shadow(12.dp, CircleShape)
                     .clip(CircleShape)
-                    .background(MaterialTheme.colorScheme.c)
-                    .background(Color.e.copy(alpha = 0.5f))
+                    .background(MaterialTheme.colorScheme.primaryContainer)
+                    .background(Color.White.copy(alpha = 0.5f))
                     .size(36.dp)
             )
         }
@@ -204,19 +205,19 @@ fun LoginHeader(textHeight: Int, textWidth: Int, screenSize: Helper.ScreenSize) 
                 .padding(bottom = (screenSize.height / 4f).dp)
                 .shadow(12.dp, BackgroundShape5())
                 .clip(BackgroundShape5())
-                .background(MaterialTheme.colorScheme.c)
-                .background(Color.e.copy(alpha = 0.5f))
+                .background(MaterialTheme.colorScheme.primaryContainer)
+                .background(Color.White.copy(alpha = 0.5f))
                 .size((textHeight / 2f).dp)
                 .align(Alignment.CenterEnd)
         )
 
         // endY of POSITIVE_INFINITY stretches the gradient over the full height. It runs from
-        // fully transparent at the top to Color.b at 75% alpha at the bottom.
+        // fully transparent at the top to Color.DarkGray at 75% alpha at the bottom.
         val gradientBrush = Brush.verticalGradient(
             colors =
                 listOf(
                     Color(0x00FFFFFF),
-                    Color.b.copy( alpha = 0.75f)
+                    Color.DarkGray.copy( alpha = 0.75f)
                 ),
             startY = 0f,
             endY = Float.POSITIVE_INFINITY
@@ -241,7 +242,7 @@ fun LoginScreen(navController: NavHostController) {
     val headerHeight = if (orientation == Configuration.ORIENTATION_PORTRAIT) screenSize.height else screenSize.width
     val scrollState = rememberScrollState()
     val scope = rememberCoroutineScope()
-    val sharedViewModel: AccountViewModel = viewModel()
+    val sharedViewModel: AccountViewModel = hiltViewModel()
     val currentUserValue = sharedViewModel.roleState.collectAsState().value
 
     val loginResponse = remember { mutableStateOf<LoginResponse?>(null) }
@@ -341,11 +342,11 @@ fun LoginScreen(navController: NavHostController) {
             // Both conditions are needed: a response that parsed and a true success flag. A false
             // flag and a failed cast both fall into the else branch.
             if ( loginData != null && loginData.success ) {
-                val allowedRoles = d_2()
+                val allowedRoles = listOf(Constants.SCAVENGER, Constants.CITIZENS)
                 val role = loginResponse.value?.data?.idRole
 
                 // A missing role is rejected the same way as a role outside the allowed set.
-                if (role != null && allowedRoles.h(role)) {
+                if (role != null && allowedRoles.contains(role)) {
                     // Navigate to the appropriate screen based on `itHasPin`
                     if (loginResponse.value?.itHasPin == true) {
 
@@ -355,14 +356,14 @@ fun LoginScreen(navController: NavHostController) {
                             }
                         }
 
-                        navController.j(PinRoute.Login, "LOGIN_PIN")
+                        navController.navigate("LOGIN_PIN", NavigationConfigurator.POP_UP_FIFTH)
                     } else {
 
                         loginResponse.value?.data?.token?.let {
                             sharedViewModel.changeEmail(it)
                         }
 
-                        navController.j(PinRoute.Create, "PIN")
+                        navController.navigate("PIN", NavigationConfigurator.POP_UP_SIXTH)
                     }
                 } else {
                     // Handle the case where the role is not accepted
@@ -430,7 +431,7 @@ fun LoginScreen(navController: NavHostController) {
             Text(
                 text = "v1.0",
                 modifier = Modifier.weight(1f),
-                color = e2_2.a.current.a.copy( alpha = 0.5F),
+                color = MaterialTheme.colorScheme.primary.copy( alpha = 0.5F),
             )
 
             Row(
@@ -469,7 +470,7 @@ fun LoginScreen(navController: NavHostController) {
             ) {
 
                 Text(text = stringResource(R.string.email),
-                    color = Color.e
+                    color = Color.White
                 )
 
                 TextField(
@@ -499,7 +500,7 @@ fun LoginScreen(navController: NavHostController) {
             ) {
 
                 Text( text = stringResource(R.string.password),
-                    color = Color.e )
+                    color = Color.White )
 
                 TextField(
                     value = password.value,
@@ -532,10 +533,10 @@ fun LoginScreen(navController: NavHostController) {
             }
 
             // The route string must match a destination registered in the nav graph, as must
-            // "register" below.
+            // "REGISTER" below.
             TextButton(
-                onClick = { navController.navigate("forgot_password") },
-                colors = ButtonDefaults.textButtonColors(contentColor = Color.e)
+                onClick = { navController.navigate("FORGET_PASSWORD") },
+                colors = ButtonDefaults.textButtonColors(contentColor = Color.White)
             ) {
                 Text(text = "Lupa kata sandi?")
             }
@@ -606,7 +607,7 @@ fun LoginScreen(navController: NavHostController) {
                 )
 
                 TextButton(
-                    onClick = { navController.navigate("register") },
+                    onClick = { navController.navigate("REGISTER") },
                     colors = ButtonDefaults.textButtonColors(contentColor = AccentColor)
                 ) {
                     Text(text = "Daftar")
@@ -615,16 +616,33 @@ fun LoginScreen(navController: NavHostController) {
         }
     }
 
-    // Tapping the button closes the dialog before sign-in starts.
+    // Choosing a role closes the dialog and starts sign-in for that role.
     if (showDialog.value) {
         Dialog(
             onDismissRequest = { showDialog.value = false },
         ) {
-            Button(onClick = {
-                showDialog.value = false
-                startGoogleSignIn(context, scope, sharedViewModel, "GOOGLE")
-            }) {
-                Text(text = "Google")
+            Column(
+                modifier = Modifier
+                    .background(MaterialTheme.colorScheme.surface, RoundedCornerShape(16.dp))
+                    .padding(vertical = 8.dp)
+            ) {
+                Text(
+                    text = stringResource(R.string.login_as),
+                    modifier = Modifier.padding(16.dp),
+                    fontWeight = FontWeight.Bold
+                )
+                HorizontalDivider(modifier = Modifier.padding(horizontal = 16.dp))
+                listOf(R.string.scavenger, R.string.citizens).forEachIndexed { kind, role ->
+                    Text(
+                        text = stringResource(role),
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .clickable(onClick = ShowDialogAction(kind, context, scope, sharedViewModel, showDialog))
+                            .padding(16.dp),
+                        fontSize = 16.sp,
+                        textAlign = TextAlign.Center
+                    )
+                }
             }
         }
     }
@@ -640,7 +658,7 @@ fun startGoogleSignIn(
     context: Context, scope: CoroutineScope,
     sharedViewModel: AccountViewModel, buildCount: String
 ) {
-    val credentialClient = v_2()
+    val credentialClient = CredentialManager.create(context)
 
     // A fresh random UUID on every call, so no two attempts share a nonce. Its string form is 36
     // characters.

@@ -9,24 +9,24 @@ internal suspend fun RegisterAccountCoroutine(
   emailField: String,
   phoneField: String,
   passField: String,
-  repassField: String
+  repassField: String,
+  idRole: String
 ) {
   // Loading goes out before the call; any exception becomes Error on the same state.
-  viewModel.userState.i(ApiResult.Loading)
+  viewModel.userState.value = ApiResult.Loading
 
   try {
-    // repassField fills both of the last two arguments.
     viewModel.accountRepository.api.registerAccount(
       userField,
-      emailField,
+      idRole,
       phoneField,
+      emailField,
       passField,
-      repassField,
       repassField
     ).run {
-      viewModel.userState.i(ApiResult.Success(this))
+      viewModel.userState.value = ApiResult.Success(this)
     }
   } catch (e: Exception) {
-    viewModel.userState.i(ApiResult.Error(e))
+    viewModel.userState.value = ApiResult.Error(e)
   }
 }

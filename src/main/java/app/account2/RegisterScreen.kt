@@ -10,18 +10,21 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.DropdownMenu
 import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -38,7 +41,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.data.api.ApiResult
@@ -49,8 +52,8 @@ import com.lorvaria.citizens.utility.Helper
 @Composable
 fun RegisterScreen(navController: NavHostController) {
     val context = LocalContext.current
-    val viewModel: AccountViewModel = viewModel()
-    val uiState = viewModel.roleState.collectAsState().value
+    val viewModel: AccountViewModel = hiltViewModel()
+    val uiState = viewModel.userState.collectAsState().value
     // Saveable, so an open result dialog comes back after a configuration change; registerResponse
     // below is plain remember and starts as null again.
     var requestState by rememberSaveable { mutableStateOf(Helper.ApiRequestState.NONE) }
@@ -391,4 +394,17 @@ fun RegisterScreen(navController: NavHostController) {
             },
         )
     }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun RegisterHeader(navController: NavHostController) {
+    TopAppBar(
+        title = { Text(text = stringResource(R.string.register)) },
+        navigationIcon = {
+            IconButton(onClick = { navController.popBackStack() }) {
+                Icon(imageVector = Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.navigation_back))
+            }
+        },
+    )
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import kotlinx.coroutines.CoroutineScope
 
-private class ShowDialogAction(
+internal class ShowDialogAction(
     private val kind: Int,
     private val context: Context,
     private val scope: CoroutineScope,
@@ -17,8 +17,8 @@ private class ShowDialogAction(
         // Kind 0 passes "9"; every other kind passes "10". The dialog is hidden once the call
         // returns.
         when(kind){
-            0-> context.startGoogleSignIn(scope,viewModel,"9")
-            else->context.startGoogleSignIn(scope,viewModel,"10")
+            0-> startGoogleSignIn(context, scope, viewModel, "9")
+            else-> startGoogleSignIn(context, scope, viewModel, "10")
         }
         visibleState.value = false
     }

@@ -1,10 +1,24 @@
 package com.lorvaria.citizens.utility
 
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.platform.LocalConfiguration
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
 
 object Helper {
+    enum class ApiRequestState { NONE, LOADING, SUCCESS, ERROR }
+
+    /** The screen's size in dp. */
+    class ScreenSize(val width: Int, val height: Int)
+
+    /** "scavenger" gives "Scavenger": each word lower-cased, then its first letter upper-cased. */
+    val String.capitalizeEachWord: String
+        get() = split(" ").joinToString(" ") { word -> word.lowercase().replaceFirstChar { it.titlecase() } }
+
+    @Composable
+    fun screenSize(): ScreenSize = LocalConfiguration.current.let { ScreenSize(it.screenWidthDp, it.screenHeightDp) }
+
     private const val TRANSFORMATION = "AES/GCM/NoPadding"
     private const val IV_SIZE = 12
 

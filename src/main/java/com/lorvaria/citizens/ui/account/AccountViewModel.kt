@@ -9,7 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.account.AccountTokenRepository
+import app.account2.RegisterAccountCoroutine
 import app.account2.RegisterWithGoogleCoroutine
+import app.account2.ResetPinRequest
+import app.account2.loginCoroutine
+import com.lorvaria.citizens.utility.Constants
 
 /**
  * Each action runs in viewModelScope, so a pending repository call is cancelled when this
@@ -52,6 +56,35 @@ class AccountViewModel(
 
 
     val errorState: StateFlow<ApiResult<*>?> get() = _profileState
+
+    val pinResult: StateFlow<ApiResult<*>?> get() = _profileState
+
+    val identifier: StateFlow<String?> get() = profile
+
+    val settings: StateFlow<String?> get() = profile
+
+    fun login(email: String, password: String) {
+        viewModelScope.launch {
+            loginCoroutine(this@AccountViewModel, email, password)
+        }
+    }
+
+    /**
+     * [role] is one of the user types the register form offers; Scavenger registers as
+     * Constants.SCAVENGER, any other as Constants.CITIZENS.
+     */
+    fun register(name: String, email: String, phone: String, password: String, confirmPassword: String, role: String) {
+        val idRole = if (role.equals("Scavenger", ignoreCase = true)) Constants.SCAVENGER else Constants.CITIZENS
+        viewModelScope.launch {
+            RegisterAccountCoroutine(this@AccountViewModel, name, email, phone, password, confirmPassword, idRole)
+        }
+    }
+
+    fun forgetPin(token: String?, pin: String) {
+        viewModelScope.launch {
+            ResetPinRequest(this@AccountViewModel, token.orEmpty(), pin, pin)
+        }
+    }
 
 
 
@@ -105,6 +138,8 @@ class AccountViewModel(
 
 
     val roleState: MutableStateFlow<ApiResult<*>> get() = _sessionState
+
+    val loginState: MutableStateFlow<ApiResult<*>> get() = _sessionState
 
 
     val emailState: MutableStateFlow<ApiResult<*>?> get() = _profileState
