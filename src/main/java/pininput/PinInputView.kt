@@ -28,7 +28,7 @@ fun PinInputView(
     length: Int,
     isPassword: Boolean,
     maskChar: Char,
-    isError: Boolean,
+    isError: Boolean = false,
     textColor: Color,
     fontSize: TextUnit,
     fontStyle: FontStyle,

@@ -18,6 +18,8 @@ class AccountTokenRepository(
     /** The stored token, decrypted; null while none is stored. */
     val keyStatus = MutableStateFlow<String?>(null)
     val userId = MutableStateFlow<String?>(null)
+    /** The first entry of a new PIN, kept while the PIN screen asks for it again. */
+    val pinState = MutableStateFlow<String?>(null)
     private val accountState = MutableStateFlow<Unit?>(null)
     private val sessionState = MutableStateFlow<Unit?>(null)
 
@@ -44,10 +46,11 @@ class AccountTokenRepository(
             if (!keyStore.containsAlias(KEY_ALIAS)) {
                 keyStatus.value = null
             }
-            val secretKey = keyStore.getKey(KEY_ALIAS, null) as? SecretKey
-            // The stored value is exposed, decrypted, only when a key exists under KEY_ALIAS.
+            // The stored value is exposed, decrypted, only when a key exists under KEY_ALIAS; the
+            // key is looked up for each value, as the first token saved also makes the key.
             // collect suspends for as long as the flow keeps emitting.
             cipher.collect { encryptedToken ->
+                val secretKey = keyStore.getKey(KEY_ALIAS, null) as? SecretKey
                 keyStatus.value = encryptedToken?.takeIf { secretKey != null }?.let {
                     String(Helper.decryptData(Base64.decode(it, Base64.DEFAULT), secretKey!!))
                 }

@@ -90,19 +90,29 @@ fun AccountScreen(
     val scrollState = rememberScrollState()
     val helper = Helper.screenSize()
 
-    var isVerifyStep by rememberSaveable { mutableStateOf(false) }
-    var emailInput by rememberSaveable { mutableStateOf("") }
-    var newPin by rememberSaveable { mutableStateOf("") }
-    var oldPin by rememberSaveable { mutableStateOf("") }
+    val isVerifyStepState = rememberSaveable { mutableStateOf(false) }
+    var isVerifyStep by isVerifyStepState
+    val emailInputState = rememberSaveable { mutableStateOf("") }
+    var emailInput by emailInputState
+    val newPinState = rememberSaveable { mutableStateOf("") }
+    var newPin by newPinState
+    val oldPinState = rememberSaveable { mutableStateOf("") }
+    var oldPin by oldPinState
 
-    var emailFormEnable by remember { mutableStateOf(false) }
-    var pinFormEnable by remember { mutableStateOf(false) }
-    var confirmStep by remember { mutableStateOf(false) }
+    val emailFormEnableState = remember { mutableStateOf(false) }
+    var emailFormEnable by emailFormEnableState
+    val pinFormEnableState = remember { mutableStateOf(false) }
+    var pinFormEnable by pinFormEnableState
+    val confirmStepState = remember { mutableStateOf(false) }
+    var confirmStep by confirmStepState
 
-    var isEmailValid by rememberSaveable { mutableStateOf(false) }
-    var timerRunning by rememberSaveable { mutableStateOf(false) }
+    val isEmailValidState = rememberSaveable { mutableStateOf(false) }
+    var isEmailValid by isEmailValidState
+    val timerRunningState = rememberSaveable { mutableStateOf(false) }
+    var timerRunning by timerRunningState
     val otp = rememberSaveable { mutableStateOf("") }
-    var otpFormEnable by rememberSaveable { mutableStateOf(false) }
+    val otpFormEnableState = rememberSaveable { mutableStateOf(false) }
+    var otpFormEnable by otpFormEnableState
     val timerValue = rememberSaveable {
         mutableIntStateOf(0)
     }
@@ -327,49 +337,13 @@ fun AccountScreen(
             }
         }
     ) { paddingValues ->
-        if (destination?.route == "FORGET_PIN") {
-            // The form shows one entry at a time. confirmStep switches it from the new PIN to the
-            // verify PIN. The error flags are passed in under the names emailFormEnable and
-            // pinFormEnable.
-            PinForm(
-                paddingValues = paddingValues,
-                scrollState = scrollState,
-                size = helper,
-                pin = newPin,
-                verifyPin = oldPin,
-                onPinChange = { newPin = it },
-                onVerifyPinChange = { oldPin = it },
-                pinError = emailFormEnable,
-                verifyPinError = pinFormEnable,
-                onVerifyPinErrorChange = { pinFormEnable = it },
-                onPinErrorChange = { emailFormEnable = it },
-                enableVerify = confirmStep,
-                onEnableVerifyChange = { confirmStep = it },
-                onAction = {
-                    if (newPin == oldPin) {
-                        // The profile user's email takes precedence over the account email. The
-                        // latter is used only while the user or their email is null.
-                        accountViewModel.forgetPin(email ?: emailText, newPin)
-                    } else {
-                        pinFormEnable = true
-                    }
-                }
-            )
-        } else {
-            EmailForm(
-                paddingValues = paddingValues,
-                scrollState = scrollState,
-                value = emailInput,
-                onValueChange = { emailInput = it },
-                enabled = isEmailValid && !timerRunning,
-                onClick = { accountViewModel.forgetPassword(emailInput) }
-            )
-        }
-        // The countdown text is drawn only while the timer runs, inside the same padding as the
-        // form.
-        if (timerRunning) {
-            Text(text = timerText, modifier = Modifier.padding(paddingValues))
-        }
+        // On FORGET_PIN the OTP step comes first, then the new PIN; any other route asks for the
+        // e-mail. The error flags go in under the names emailFormEnable and pinFormEnable.
+        AccountScreenContent3(
+            destination, scrollState, emailInputState, helper, newPinState, oldPinState, pinFormEnableState,
+            emailFormEnableState, confirmStepState, isVerifyStepState, email, otp, otpFormEnableState, accountViewModel,
+            emailText, timerRunningState, timerValue, timerText, isEmailValidState
+        )(paddingValues)
     }
 }
 

@@ -12,16 +12,19 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavDestination
-import app.otp.OtpTextField
+import pininput.PinInputView
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import com.lorvaria.citizens.utility.Helper
@@ -47,7 +50,7 @@ class AccountScreenContent3(
     private val viewModel: AccountViewModel,
     private val userEmail: String?,
     private val showButtonState: MutableState<Boolean>,
-    private val navigateState: t0.e1_2,
+    private val navigateState: MutableIntState,
     private val otpAction: String,
     private val isButtonEnabledState: MutableState<Boolean>
 ) : @Composable (PaddingValues) -> Unit {
@@ -95,24 +98,24 @@ class AccountScreenContent3(
                     // length 6 must match the 6 given to OtpValueChangeAction, or the two would
                     // disagree on when the code is complete. With a width of 400, the digits are
                     // 20.sp.
-                    OtpTextField(
+                    PinInputView(
                         value = otpValue,
                         length = 6,
                         isPassword = true,
-                        passwordChar = '\u25cf',
+                        maskChar = '\u25cf',
                         isError = isError,
                         textColor = textColor,
                         fontSize = fontSize,
                         fontStyle = FontStyle.Normal,
-                        fontWeight = q2.d0_2.v,
-                        fontFamily = q2.s_2.m,
-                        backgroundColor = textColorNonFocus,
-                        focusedBackgroundColor = textColorFocus,
+                        fontWeight = FontWeight.Bold,
+                        fontFamily = FontFamily.Default,
+                        unfocusedCellColor = textColorNonFocus,
+                        focusedCellColor = textColorFocus,
                         onValueChange = OtpValueChangeAction(viewModel, userEmail, pinState, 6),
                     )
 
                     val modifierBox = Modifier.fillMaxWidth(1.0f)
-                    Box(modifier = modifierBox, contentAlignment = Alignment.Center) {
+                    Column(modifier = modifierBox, horizontalAlignment = Alignment.CenterHorizontally) {
                         // Both AnimatedVisibility blocks read the same flag with opposite sense,
                         // so apart from transitions only one is shown: pending content or the
                         // button.
@@ -136,7 +139,7 @@ class AccountScreenContent3(
                     emailState.value,
                     StateUpdateLambda(emailState, 1),
                     isButtonEnabledState.value,
-                    ActionLambda(viewModel, 20, emailState),
+                    { viewModel.forgetPassword(emailState.value) },
                 )
             }
         } else {

@@ -27,7 +27,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import app.common.LogoutLambda
-import app.pin.PinCodeField
+import pininput.PinInputView
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import com.lorvaria.citizens.ui.profile.ProfileViewModel
@@ -35,7 +35,7 @@ import com.lorvaria.citizens.ui.setting.SettingViewModel
 import com.lorvaria.citizens.utility.Helper
 
 class AuthContentLambda2(
-    val mode: LoginMode, val screenSize: Helper.ScreenSize,
+    val mode: PinScreenType, val screenSize: Helper.ScreenSize,
     val labelProvider: MutableIntState, val pin: MutableState<String>,
     val pinHidden: MutableState<Boolean>, val accountViewModel: AccountViewModel,
     val navController: NavHostController, val pinFocused: MutableState<Boolean>,
@@ -57,7 +57,7 @@ class AuthContentLambda2(
             // Only LOGIN_PIN uses a fixed prompt. Every other mode reads a string resource id from
             // labelProvider, so labelProvider must hold a valid resource id before this composes.
             val prompt =
-                if (mode == LoginMode.LOGIN_PIN)
+                if (mode == PinScreenType.LOGIN_PIN)
                     stringResource(R.string.insert_pin_login) else stringResource(labelProvider.intValue)
 
             Text(
@@ -68,20 +68,20 @@ class AuthContentLambda2(
             )
             // The field shows six slots. When pinHidden is true, each entered digit is drawn as
             // the mask character.
-            PinCodeField(
+            PinInputView(
                 value = pin.value,
                 length = 6,
                 enabled = true,
                 maskChar = '\u25cf',
-                masked = pinHidden.value,
+                isPassword = pinHidden.value,
                 textColor = MaterialTheme.colorScheme.onBackground,
                 // digit size follows the screen width
                 fontSize = (screenSize.width / 20).sp,
                 fontStyle = FontStyle.Normal,
                 fontWeight = FontWeight.Bold,
                 fontFamily = FontFamily.Monospace,
-                focusedBackgroundColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.1f),
-                unfocusedBackgroundColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.05f),
+                focusedCellColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.1f),
+                unfocusedCellColor = MaterialTheme.colorScheme.secondary.copy(alpha = 0.05f),
                 onValueChange = PinSubmitLambda(
                     mode = mode,
                     accountViewModel = accountViewModel,
@@ -96,7 +96,7 @@ class AuthContentLambda2(
 
             // The forgot-PIN and logout links appear only when logging in with an existing PIN.
             // Other modes show just the prompt and the field.
-            if (mode == LoginMode.LOGIN_PIN)
+            if (mode == PinScreenType.LOGIN_PIN)
                 Row(
                     modifier = Modifier.fillMaxWidth(),
                     horizontalArrangement = Arrangement.Center,

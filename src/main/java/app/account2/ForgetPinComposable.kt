@@ -36,6 +36,7 @@ import com.lorvaria.citizens.R
 import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.data.api.response.PinResponse
 import com.lorvaria.citizens.ui.account.AccountViewModel
+import app.profile.loadProfile
 import com.lorvaria.citizens.ui.profile.ProfileViewModel
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 import com.lorvaria.citizens.utility.Helper
@@ -64,6 +65,10 @@ fun renderScreen(navController: NavHostController) {
     val errorMessage = remember { mutableStateOf("") }
     val pinConfirmation = rememberSaveable { mutableStateOf("") }
     val showKeyboard = rememberSaveable { mutableStateOf(false) }
+    val pinHidden = rememberSaveable { mutableStateOf(true) }
+    val pinFocused = remember { mutableStateOf(false) }
+    val pinBusy = remember { mutableStateOf(false) }
+    val pageSelection = rememberSaveable { mutableStateOf(0) }
 
     // Runs once when the screen enters composition, not on recomposition.
     LaunchedEffect(Unit) {
@@ -99,7 +104,8 @@ fun renderScreen(navController: NavHostController) {
     // recomposition. A null result leaves all state untouched.
     DisposableEffect(result) {
         when (result) {
-            null -> {}
+            null, ApiResult.None -> {}
+            ApiResult.Loading -> requestState.value = Helper.ApiRequestState.LOADING
             is ApiResult.Success -> {
                 dialogShown.value = false
                 // A success whose data is not a PinResponse leaves response null. The SUCCESS
@@ -219,16 +225,11 @@ fun renderScreen(navController: NavHostController) {
             Text(text = destination?.route.orEmpty())
         },
     ) { padding ->
-        Column(modifier = Modifier.padding(padding).fillMaxSize()) {
-            Text(text = stringResource(description.intValue))
-            // Input is disabled whenever dialogShown is true, which covers both error dialogs.
-            OutlinedTextField(
-                value = pinInput.value,
-                onValueChange = { pinInput.value = it },
-                enabled = !dialogShown.value,
-                singleLine = true,
-            )
-        }
+        // Input is taken only while no dialog is shown, which covers both error dialogs.
+        AuthContentLambda2(
+            screenType, size, description, pinInput, pinHidden, accountViewModel, navController, pinFocused,
+            dialogShown, pinBusy, pageSelection, profileViewModel, settingViewModel
+        )(padding)
     }
 
     // Clears the typed PIN when this screen leaves composition.

@@ -8,7 +8,7 @@ import com.lorvaria.citizens.ui.account.AccountViewModel
  * Emits Loading first, then Success with the loginPin response, or Error if either request throws.
  */
 internal suspend fun PinLoginCoroutine(viewModel: AccountViewModel, bearer: String, inputPin: String) {
-  viewModel.emailState.i(ApiResult.Loading)
+  viewModel.emailState.value = ApiResult.Loading
 
   val deviceInfo = DeviceInfoRequestBody(
     android.os.Build.VERSION.SDK_INT,
@@ -32,10 +32,10 @@ internal suspend fun PinLoginCoroutine(viewModel: AccountViewModel, bearer: Stri
         // went through.
         postUserDeviceInfo(bearerToken, deviceInfo)
         // this is the loginPin result; the device-info response is discarded.
-        viewModel.emailState.i(ApiResult.Success(this))
+        viewModel.emailState.value = ApiResult.Success(this)
       }
     }
   } catch (e: Exception) {
-    viewModel.emailState.i(ApiResult.Error(e))
+    viewModel.emailState.value = ApiResult.Error(e)
   }
 }

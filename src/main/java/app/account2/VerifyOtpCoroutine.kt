@@ -11,12 +11,12 @@ internal suspend fun verifyOtp(
 ) {
     // Loading is published before the request so observers can show progress. Any exception thrown
     // by the call ends as ApiResult.Error.
-    viewModel.emailState.i(ApiResult.Loading)
+    viewModel.emailState.value = ApiResult.Loading
     try {
         val apiService = viewModel.accountRepository.api
         val response = apiService.verificationOtpForgetPin("Bearer $token", otpBody)
-        viewModel.emailState.i(ApiResult.Success(response))
+        viewModel.emailState.value = ApiResult.Success(response)
     } catch (e: Exception) {
-        viewModel.emailState.i(ApiResult.Error(e))
+        viewModel.emailState.value = ApiResult.Error(e)
     }
 }

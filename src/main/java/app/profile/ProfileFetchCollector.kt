@@ -14,7 +14,7 @@ import com.lorvaria.citizens.ui.profile.ProfileViewModel
  * @param userId Id of the user whose profile is fetched.
  * @param context Context used to show the error toast.
  */
-internal suspend fun ProfileViewModel.fetchProfiles(userToken: String, userId: String?, context: Context) {
+internal suspend fun ProfileViewModel.loadProfile(userToken: String?, userId: String?, context: Context) {
     // An exception from the request or from any save only produces a toast. Entries saved before
     // it stay saved.
     try {
@@ -22,7 +22,7 @@ internal suspend fun ProfileViewModel.fetchProfiles(userToken: String, userId: S
         // gain ?t=<current millis>, so each fetch gives a new URL, e.g. "a.jpg" saved at
         // 1700000000000 becomes "a.jpg?t=1700000000000".
         repository.api
-                .fetchUserprofile(userToken = "Bearer $userToken", userId = userId ?: "")
+                .fetchUserprofile("Bearer $userToken", userId ?: "")
                 .data
                 ?.map { response ->
                     repository.dataStore.saveUserProfile(
@@ -35,7 +35,7 @@ internal suspend fun ProfileViewModel.fetchProfiles(userToken: String, userId: S
                             response?.email,
                             response?.phoneNumber,
                             response?.idRole,
-                            "${response?.photo}?t=${System.currentTimeMillis()}"
+                            response?.photo?.let { "$it?t=${System.currentTimeMillis()}" }
                         )
                     )
                 }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import app.account.AccountTokenRepository
+import app.account2.PinLoginCoroutine
 import app.account2.RegisterAccountCoroutine
 import app.account2.RegisterWithGoogleCoroutine
 import app.account2.ResetPinRequest
@@ -60,6 +61,33 @@ class AccountViewModel(
     val pinResult: StateFlow<ApiResult<*>?> get() = _profileState
 
     val identifier: StateFlow<String?> get() = profile
+
+    val alternateIdentifier: StateFlow<String?> get() = profile
+
+    val accountState: StateFlow<String?> get() = userId
+
+    val pinState: MutableStateFlow<String?> get() = accountRepository.pinState
+
+    suspend fun saveUserId(id: String?) = accountRepository.saveUserId(id)
+
+    suspend fun saveAlternateIdentifier(token: String) = accountRepository.saveToken(token)
+
+    fun createPin(pin: String, confirmPin: String) {
+        viewModelScope.launch {
+            _profileState.value = ApiResult.Loading
+            _profileState.value = try {
+                ApiResult.Success(accountRepository.api.createPin("Bearer ${profile.value}", pin, confirmPin))
+            } catch (e: Exception) {
+                ApiResult.Error(e)
+            }
+        }
+    }
+
+    fun loginPin(pin: String) {
+        viewModelScope.launch {
+            PinLoginCoroutine(this@AccountViewModel, profile.value.orEmpty(), pin)
+        }
+    }
 
     val settings: StateFlow<String?> get() = profile
 

@@ -1,0 +1,48 @@
+package app.account2
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.material3.Button
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.viewModelScope
+import com.lorvaria.citizens.R
+import com.lorvaria.citizens.ui.account.AccountViewModel
+import kotlinx.coroutines.launch
+
+/**
+ * The OTP step's send button: asks the server to e-mail an OTP and starts the countdown before
+ * another may be asked for. [kind] is 3, the only kind there is.
+ */
+internal class OtpPendingContent(
+    private val viewModel: AccountViewModel,
+    private val token: String?,
+    private val showButtonState: MutableState<Boolean>,
+    private val timerState: MutableIntState,
+    private val kind: Int,
+) : @Composable (AnimatedVisibilityScope) -> Unit {
+    @Composable
+    override fun invoke(scope: AnimatedVisibilityScope) {
+        Button(onClick = { sendOtp() }, enabled = !showButtonState.value) {
+            Text(text = stringResource(R.string.send_otp))
+        }
+    }
+
+    private fun sendOtp() {
+        timerState.intValue = OTP_WAIT_SECONDS
+        showButtonState.value = true
+        viewModel.viewModelScope.launch {
+            try {
+                viewModel.accountRepository.api.sendOtpForgetPin("Bearer $token")
+            } catch (e: Exception) {
+                showButtonState.value = false
+            }
+        }
+    }
+
+    companion object {
+        const val OTP_WAIT_SECONDS = 60
+    }
+}
