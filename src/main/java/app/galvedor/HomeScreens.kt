@@ -58,13 +58,13 @@ fun HomeScreen(navController: NavHostController, id: Int, sharedTransitionScope:
     val viewModel: AccountViewModel = hiltViewModel()
     val qrViewModel: QrCodeViewModel = hiltViewModel()
     // Observe user state
-       val userState = viewModel.userState.collectAsState()
+       val userState = viewModel.profile.collectAsState()
        val showPopup = remember { mutableStateOf(false) }
     val qrState = qrViewModel.qrResult.collectAsState().value
-    // Runs once when the screen enters composition, so the token is read only then; a token that
-    // arrives later does not trigger the fetch.
-    LaunchedEffect(Unit) {
-        val token = userState.value?.token
+    // Keyed on the stored token, which arrives after the screen enters composition: the QR code
+    // is asked for once the token is there.
+    LaunchedEffect(userState.value) {
+        val token = userState.value
         // With no token the popup flag is raised and no request is made.
         if (token == null) {
             showPopup.value = true
@@ -121,6 +121,7 @@ fun HomeScreen(navController: NavHostController, id: Int, sharedTransitionScope:
                     ProfileHeader(size, Modifier)
                     ProfileStats(size, Modifier)
                 }
+                QrCodeCardContent(user, qrState, size, context, qrViewModel, userState)(this)
             }
 
 

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.Build
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
@@ -13,20 +14,25 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import b2.r_2
+import androidx.lifecycle.viewModelScope
 import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
@@ -36,14 +42,9 @@ import com.lorvaria.citizens.data.api.response.QrCodeResponse
 import com.lorvaria.citizens.data.local.datastore.UserProfile
 import com.lorvaria.citizens.ui.qrtransaction.QrCodeViewModel
 import com.lorvaria.citizens.utility.Helper
-import f1.b_2
+import com.valentinilk.shimmer.shimmer
 import java.util.Base64
-import app.ui.node.ActionLambda
-import p.a_2
-import q2.d0_2
-import r0.e2_2
-import v7.g0_2
-import z.i_2
+import kotlinx.coroutines.launch
 
 internal class QrCodeCardContent(
     private val userProfileState: State<UserProfile?>,
@@ -52,66 +53,64 @@ internal class QrCodeCardContent(
     private val context: Context,
     private val viewModel: QrCodeViewModel,
     private val refreshState: State<*>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
-    override fun invoke(scope: ColumnScope, composer: Composer, i: Int) {
+    override fun invoke(scope: ColumnScope) {
         Spacer(modifier = Modifier.height(50.dp))
         // A missing profile or name shows empty text rather than dropping the row, so the lines
         // below keep their place.
         Text(
             text = userProfileState.value?.name ?: "",
-            modifier = with(scope) { Modifier.align(b_2.z) }.padding(top = 8.dp),
+            modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }.padding(top = 8.dp),
             fontSize = 18.sp,
-            fontWeight = d0_2.v,
+            fontWeight = FontWeight.Bold,
             textAlign = TextAlign.Center
         )
         Text(
             text = userProfileState.value?.namaRole ?: "",
-            modifier = with(scope) { Modifier.align(b_2.z) },
+            modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) },
             textAlign = TextAlign.Center
         )
         Box(
-            modifier = with(scope) { Modifier.align(b_2.z) }.padding(16.dp),
-            contentAlignment = b_2.m
+            modifier = with(scope) { Modifier.align(Alignment.CenterHorizontally) }.padding(16.dp),
+            contentAlignment = Alignment.Center
         ) {
             // Loading is matched by equality, Error and Success by type; any other result leaves
             // this Box empty.
             if (result == ApiResult.Loading) {
                 Box(
-                    modifier = g0_2.w0(Modifier.align(b_2.q).size(screenSize.height / 3)),
-                    contentAlignment = b_2.m
+                    modifier = Modifier.align(Alignment.Center).size((screenSize.height / 3).dp).shimmer(),
+                    contentAlignment = Alignment.Center
                 ) {
                     Box(
                         modifier = Modifier
-                            .background(e2_2.a.current.o, RoundedCornerShape(8.dp))
+                            .background(MaterialTheme.colorScheme.onBackground, RoundedCornerShape(8.dp))
                             .fillMaxSize()
                     )
                 }
             } else if (result is ApiResult.Error) {
                 Box(
-                    modifier = Modifier.align(b_2.q).size(screenSize.height / 3),
-                    contentAlignment = b_2.m
+                    modifier = Modifier.align(Alignment.Center).size((screenSize.height / 3).dp),
+                    contentAlignment = Alignment.Center
                 ) {
                     Column(
-                        modifier = Modifier.align(b_2.q),
-                        verticalArrangement = i_2.c,
-                        horizontalAlignment = b_2.z
+                        modifier = Modifier.align(Alignment.Center),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally
                     ) {
                         IconButton(
-                            onClick = ActionLambda(
-                                viewModel,
-                                22,
-                                refreshState
-                            )
+                            onClick = {
+                                viewModel.viewModelScope.launch { loadQrCode(viewModel, refreshState.value as String) }
+                            }
                         ) {
                             Icon(
-                                imageVector = a_2.U(),
+                                imageVector = Icons.Filled.Refresh,
                                 contentDescription = stringResource(R.string.reload)
                             )
                         }
                         Text(
                             text = stringResource(R.string.reload),
-                            modifier = Modifier.align(b_2.z)
+                            modifier = Modifier.align(Alignment.CenterHorizontally)
                         )
                     }
                 }
@@ -121,11 +120,11 @@ internal class QrCodeCardContent(
                 val response = result.data as QrCodeResponse
                 // The QR code arrives as Base64-encoded SVG markup
                 val qrCodeContent = if (Build.VERSION.SDK_INT >= 26) {
-                    String(Base64.getDecoder().decode(response.qrCode), oa.a_2.a)
+                    String(Base64.getDecoder().decode(response.qrCode), Charsets.UTF_8)
                 } else {
                     String(
                         android.util.Base64.decode(response.qrCode, 0),
-                        oa.a_2.a
+                        Charsets.UTF_8
                     )
                 }
                 // The decoded markup reaches the image loader through a file, under one fixed name
@@ -143,10 +142,10 @@ internal class QrCodeCardContent(
                     contentDescription = stringResource(R.string.qr_trash_transaction),
                     imageLoader = imageLoader,
                     modifier = Modifier
-                        .align(b_2.q)
-                        .size(screenSize.height / 3)
+                        .align(Alignment.Center)
+                        .size((screenSize.height / 3).dp)
                         .clip(RoundedCornerShape(8.dp)),
-                    contentScale = r_2.b
+                    contentScale = ContentScale.Fit
                 )
                 // Drawn after the QR image in the same Box with the same alignment, so the logo
                 // overlays the QR image.
@@ -154,10 +153,10 @@ internal class QrCodeCardContent(
                     painter = painterResource(R.drawable.ic_logo),
                     contentDescription = stringResource(R.string.app_name),
                     modifier = Modifier
-                        .background(e2_2.a.current.c, RoundedCornerShape(8.dp))
+                        .background(MaterialTheme.colorScheme.primaryContainer, RoundedCornerShape(8.dp))
                         .size(32.dp)
                         .padding(4.dp)
-                        .align(b_2.q)
+                        .align(Alignment.Center)
                 )
             }
         }

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
@@ -29,6 +30,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -72,11 +74,10 @@ object ScreenContentLambda {
         // Children align to the bottom. The rounded 80dp background is drawn first and the Row
         // after it, so the items overlap the background.
         Box(
-            modifier = androidx.compose.foundation.layout.d_2.s(
-                Modifier
-                    .background(Color(m1.y_2.h.toULong()))
-                    .fillMaxWidth()
-            ),
+            modifier = Modifier
+                .background(Color.Transparent)
+                .fillMaxWidth()
+                .wrapContentHeight(),
             contentAlignment = Alignment.BottomCenter
         ) {
             // rounded background behind the items
@@ -123,7 +124,7 @@ object ScreenContentLambda {
                             Text(
                                 text = stringResource(item.displayName),
                                 color = MaterialTheme.colorScheme.onPrimary,
-                                fontWeight = q2.d0_2.v,
+                                fontWeight = FontWeight.Bold,
                                 textAlign = TextAlign.Center,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
@@ -138,7 +139,7 @@ object ScreenContentLambda {
                                 .clickable {
                                     // The id doubles as the route, which is what the isSelected
                                     // check compares against.
-                                    navController.navigate(item.id)
+                                    navController.navigate(item.id) { NavigationLambda.NAVIGATE_HOME(this) }
                                 },
                             verticalArrangement = Arrangement.spacedBy(4.dp),
                             horizontalAlignment = Alignment.CenterHorizontally

@@ -1,13 +1,13 @@
 package app.ui.profile
 
-import e5.h0_2
+import androidx.navigation.NavOptionsBuilder as h0_2
 
 class NavigationOptionsBuilder(private val variant: Int) : (h0_2) -> Unit {
     /**
-     * Both shared instances set only builder.b; variant changes nothing here.
+     * Both shared instances set only launchSingleTop; variant changes nothing here.
      */
     override fun invoke(builder: h0_2) {
-        builder.b = true
+        builder.launchSingleTop = true
     }
 
     companion object {

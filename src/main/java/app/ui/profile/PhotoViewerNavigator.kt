@@ -4,12 +4,12 @@ import app.profile.NavigationAction
 
 import com.lorvaria.citizens.data.local.datastore.UserProfile
 
-import e5.r_2
+import androidx.navigation.NavController as r_2
 
 import java.io.File
 
-import t0.g1_2
-import t0.k3_2
+import androidx.compose.runtime.MutableState as g1_2
+import androidx.compose.runtime.State as k3_2
 
 /**
  * kind records which constructor ran and decides how photoState.value is cast in invoke.
@@ -37,17 +37,16 @@ class PhotoViewerNavigator : () -> Unit {
                 // A null profile puts the text "null" after "photo=", while the file branch uses
                 // an empty string when the file is null.
                 val profile = photoState.value as UserProfile?
-                navigator.j(
-                    NavigationOptionsBuilder.DEFAULT_OPTIONS,
-                    "PHOTO_VIEWER?photo=" + profile?.photo
+                navigator.navigate(
+                    "PHOTO_VIEWER?photo=" + profile?.photo,
+                    NavigationOptionsBuilder.DEFAULT_OPTIONS
                 )
             }
             else -> {
                 val entryPoint = photoState.value as File?
-                navigator.j(
-                    NavigationAction.NAVIGATE,
+                navigator.navigate(
                     "PHOTO_VIEWER?photo=" + (entryPoint?.getPath() ?: "")
-                )
+                ) { NavigationAction.NAVIGATE(this) }
             }
         }
     }

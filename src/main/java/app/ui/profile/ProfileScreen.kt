@@ -49,7 +49,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import coil.compose.SubcomposeAsyncImage
 import coil.compose.SubcomposeAsyncImageContent
@@ -57,6 +57,7 @@ import coil.request.ImageRequest
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.data.local.datastore.UserProfile
 import com.lorvaria.citizens.ui.profile.ProfileViewModel
+import com.lorvaria.citizens.utility.Constants
 import com.lorvaria.citizens.utility.Helper
 import com.lorvaria.citizens.utility.UnderlinedText
 import app.navigation.graph.DashboardMenu
@@ -77,10 +78,11 @@ fun ProfileScreen(
     var items = DashboardMenu.items
 
     // Mendapatkan ViewModel
-    val viewModel = viewModel<ProfileViewModel>()
+    val viewModel = hiltViewModel<ProfileViewModel>()
 
     // Mengamati data user dari ViewModel
-    val userProfile by viewModel.user.collectAsState()
+    val profileState = viewModel.user.collectAsState()
+    val userProfile by profileState
     // This is recomputed on every recomposition, so it follows each new value emitted by
     // viewModel.user.
     val isProfileComplete = isProfileComplete(userProfile)
@@ -145,7 +147,7 @@ fun ProfileScreen(
 
                 SubcomposeAsyncImage(
                     model = ImageRequest.Builder(context)
-                        .data("https://backend.example/" + userProfile?.photo)
+                        .data(Constants.IMAGE_ENDPOINT + userProfile?.photo)
                         .build(),
                     contentDescription = stringResource(R.string.avatar),
                     modifier = with(sharedTransitionScope) {
@@ -162,9 +164,7 @@ fun ProfileScreen(
                 ) {
                     SubcomposeAsyncImageContent(
                         modifier = Modifier.clickable(
-                            onClick = {
-
-                            }
+                            onClick = PhotoViewerNavigator(navController, profileState)
                         )
                     )
                 }
@@ -202,7 +202,7 @@ fun ProfileScreen(
                     // Menu navigation is blocked until the profile is complete. Otherwise only the
                     // warning dialog is raised.
                     if (isProfileComplete) {
-                        navController.navigate(item.route)
+                        navController.navigate("${item.route}/${item.id}")
                     } else {
                         showDialog.value = true
                     }

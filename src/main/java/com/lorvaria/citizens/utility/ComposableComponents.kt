@@ -612,8 +612,8 @@ fun PhotoViewerScreen(
                 // The backend base address is prepended unless the string already contains it, so
                 // "avatars/1.jpg" and a full backend address both resolve to the same image.
                 AsyncImage(
-                    model = if (photo.contains("https://backend.example/")) photo
-                    else "https://backend.example/$photo",
+                    model = if (photo.contains(Constants.IMAGE_ENDPOINT)) photo
+                    else "${Constants.IMAGE_ENDPOINT}$photo",
                     contentDescription = stringResource(R.string.avatar),
                     modifier = with(sharedTransitionScope) {
                         modifier.sharedElement(

@@ -17,6 +17,12 @@ class Constants {
 		 */
 		const val KEY_ALIAS: String = "key_alias"
 		const val BACKEND_ENDPOINT = "https://api.example/"
+		/**
+		 * The image host. The system property citizens.backend points it, like the API, at the
+		 * stand-in backend (README).
+		 */
+		val IMAGE_ENDPOINT: String
+			get() = System.getProperty("citizens.backend") ?: "https://backend.example/"
 
 		//UI
 		const val SUCCESS_COLOR = 0xFF00C15C

@@ -1,7 +1,9 @@
 package com.lorvaria.citizens.utility
 
+import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
+import java.io.File
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
@@ -15,6 +17,10 @@ object Helper {
     /** "scavenger" gives "Scavenger": each word lower-cased, then its first letter upper-cased. */
     val String.capitalizeEachWord: String
         get() = split(" ").joinToString(" ") { word -> word.lowercase().replaceFirstChar { it.titlecase() } }
+
+    /** Writes the SVG markup to [fileName] in the app's cache, where the image loader reads it. */
+    fun saveSvgToFile(context: Context, svg: String, fileName: String): File =
+        File(context.cacheDir, fileName).apply { writeText(svg) }
 
     @Composable
     fun screenSize(): ScreenSize = LocalConfiguration.current.let { ScreenSize(it.screenWidthDp, it.screenHeightDp) }
