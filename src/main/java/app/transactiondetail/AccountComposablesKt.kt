@@ -34,12 +34,17 @@ import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.rememberDatePickerState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -64,7 +69,7 @@ import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel
 import com.lorvaria.citizens.utility.Helper
-import effects.shimmerEffect
+import com.valentinilk.shimmer.shimmer
 
 @Composable
 fun TransactionItem(name: String, date: String, count: Int, amount: Int, onClick : () -> Unit){
@@ -169,9 +174,7 @@ fun AccountScreen(
     // lets it react to content scrolling.
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val size = Helper.screenSize()
-    val sheetState = rememberModalBottomSheetState()
     val listState = rememberLazyListState()
-    var errorMessage by rememberSaveable { mutableStateOf("") }
     var hasFetched by rememberSaveable { mutableStateOf(false) }
 
     val accountViewModel: AccountViewModel = hiltViewModel()
@@ -180,46 +183,37 @@ fun AccountScreen(
     // Read with .value into a local val rather than through a delegate so the when below can
     // smart-cast it to Success or Error and read data and message.
     val transactions = historyViewModel.transactions.collectAsState().value
-    val balance by historyViewModel.balance.collectAsState()
+    val balance = historyViewModel.balance.collectAsState()
     val pending by historyViewModel.pending.collectAsState()
 
-    // Runs again whenever the screen re-enters composition, but hasFetched is saved across
-    // recreation and set before the call, so only the first entry fetches page 1; later loads come
-    // from pull-to-refresh.
-    LaunchedEffect(Unit) {
-        if (!hasFetched) {
+    // Keyed on the stored token, which arrives after the screen enters composition. hasFetched is
+    // saved across recreation and set before the call, so only the first entry fetches page 1;
+    // later loads come from pull-to-refresh, the list's end, the filter and retry.
+    LaunchedEffect(profile) {
+        if (!hasFetched && profile != null) {
             hasFetched = true
             historyViewModel.fetchTransactions(profile, 1)
         }
     }
 
-    var showSheet by rememberSaveable { mutableStateOf(false) }
-    // Starts as LOADING so the skeleton and refresh indicator show before the first result
-    // arrives.
-    var requestState by rememberSaveable { mutableStateOf(Helper.ApiRequestState.LOADING) }
-    var isEmpty by rememberSaveable { mutableStateOf(false) }
-    var page by rememberSaveable { mutableStateOf(1) }
-    var expanded by rememberSaveable { mutableStateOf(false) }
+    val showSheet = rememberSaveable { mutableStateOf(false) }
+    // Starts as LOADING so the refresh indicator shows before the first result arrives.
+    val requestStateHolder = rememberSaveable { mutableStateOf(Helper.ApiRequestState.LOADING) }
+    val requestState by requestStateHolder
+    val pageState = rememberSaveable { mutableStateOf(1) }
+    var page by pageState
+    @Suppress("UNCHECKED_CAST")
+    val selectedDate = rememberSaveable { InitialStateProvider.blankTextProvider() as MutableState<String> }
+    @Suppress("UNCHECKED_CAST")
+    val transactionType = rememberSaveable { InitialStateProvider.trueProvider() as MutableState<Boolean> }
+    @Suppress("UNCHECKED_CAST")
+    val isLoadingMore = rememberSaveable { InitialStateProvider.falseProvider() as MutableState<Boolean> }
+    val datePickerState = rememberDatePickerState()
+    val token = remember { derivedStateOf { profile.orEmpty() } }
+    val isLastPage = remember { derivedStateOf { !pending } }
 
-    LaunchedEffect(transactions) {
-        // Any other result state leaves requestState, isEmpty and errorMessage as they were.
-        when (transactions) {
-            is ApiResult.Loading -> requestState = Helper.ApiRequestState.LOADING
-            is ApiResult.Success -> {
-                requestState = Helper.ApiRequestState.SUCCESS
-                // Data that is null or not a Collection counts as empty, so a Success carrying an
-                // empty list or a non-list payload both show the message row.
-                isEmpty = (transactions.data as? Collection<*>)?.isEmpty() ?: true
-            }
-            is ApiResult.Error -> {
-                requestState = Helper.ApiRequestState.ERROR
-                // A null message becomes an empty string, so the error row below shows only while
-                // there is non-empty text or the result was empty.
-                errorMessage = transactions.message.orEmpty()
-            }
-            else -> {}
-        }
-    }
+    // Maps each result onto the request state, the success flag and the end of a next-page load.
+    DisposableEffect(transactions, effect = ResultStateEffect(transactions, requestStateHolder, isLoadingMore, transactionType, historyViewModel))
 
     val isLoading = requestState == Helper.ApiRequestState.LOADING
     // The indicator's refreshing flag follows requestState, so it stays visible until the view
@@ -256,54 +250,11 @@ fun AccountScreen(
             )
         }
     ) { innerPadding ->
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding)
-                .pullRefresh(pullRefreshState)
-        ) {
-            if (isLoading) {
-                // The skeleton is made scrollable so pull-to-refresh still receives the nested
-                // scroll gesture while loading.
-                Column(modifier = Modifier.verticalScroll(scrollState)) {
-                    // Five placeholder cards stand in for the list while loading.
-                    repeat(5) { LoadingSkeleton() }
-                }
-            } else {
-                LazyColumn(state = listState, modifier = Modifier.fillMaxSize()) {
-                    item {
-                        // Tapping the balance toggles the pending line; tapping that line opens
-                        // the bottom sheet.
-                        Text(
-                            text = balance.toString(),
-                            color = MaterialTheme.colorScheme.onBackground,
-                            modifier = Modifier.clickable { expanded = !expanded }
-                        )
-                        if (expanded) {
-                            Text(
-                                text = pending.toString(),
-                                color = MaterialTheme.colorScheme.onBackground,
-                                modifier = Modifier.clickable { showSheet = true }
-                            )
-                        }
-                    }
-                    // One row serves both the empty case and the error case; when empty with no
-                    // error it renders an empty text.
-                    if (isEmpty || errorMessage.isNotEmpty()) {
-                        item {
-                            Text(text = errorMessage, color = MaterialTheme.colorScheme.onBackground)
-                        }
-                    }
-                }
-            }
-            // Declared after the content so it draws on top of the list.
-            PullRefreshIndicator(isLoading, pullRefreshState, Modifier.align(Alignment.TopCenter))
-        }
-        if (showSheet) {
-            ModalBottomSheet(onDismissRequest = { showSheet = false }, sheetState = sheetState) {
-                Text(text = pending.toString(), color = MaterialTheme.colorScheme.onBackground)
-            }
-        }
+        HistoryContent(
+            innerPadding, scrollState, showSheet, sharedTransitionScope, animatedContentScope, pullRefreshState, selectedDate,
+            historyViewModel, token, pageState, size, listState, isLoading, requestStateHolder, transactionType, balance,
+            isLastPage, isLoadingMore, navController, datePickerState
+        )
     }
 }
 
@@ -329,7 +280,7 @@ fun LoadingSkeleton() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(8.dp)
-                .shimmerEffect(),
+                .shimmer(),
             horizontalArrangement = Arrangement.spacedBy(16.dp)
         ) {
             Box(
@@ -355,7 +306,7 @@ fun LoadingSkeleton() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(8.dp)
-                .shimmerEffect(),
+                .shimmer(),
             horizontalArrangement = Arrangement.spacedBy(16.dp),
             verticalAlignment = Alignment.CenterVertically
         ) {

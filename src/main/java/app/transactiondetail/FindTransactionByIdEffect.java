@@ -5,32 +5,37 @@ import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel;
 
 import java.util.Iterator;
 
-import ta.q0_2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-import v7.g0_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Publishes the first transaction whose id equals transactionId, or null when none matches.
  */
-public final class FindTransactionByIdEffect extends y9.i_2 implements fa.e_2 {
+public final class FindTransactionByIdEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int transactionId;
     public final TransactionHistoryViewModel viewModel;
 
-    public FindTransactionByIdEffect(TransactionHistoryViewModel transactionHistoryViewModel, int id, w9.e_2 continuation) {
+    public FindTransactionByIdEffect(TransactionHistoryViewModel transactionHistoryViewModel, int id, Continuation continuation) {
         super(2, continuation);
         viewModel = transactionHistoryViewModel;
         transactionId = id;
     }
 
     @Override
-    public final w9.e_2 create(Object value, w9.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FindTransactionByIdEffect(viewModel, transactionId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        FindTransactionByIdEffect effect = (FindTransactionByIdEffect) create(scope, (w9.e_2) continuation);
-        s9.k_2 unit = s9.k_2.a;
+        FindTransactionByIdEffect effect = (FindTransactionByIdEffect) create(scope, (Continuation) continuation);
+        Unit unit = Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -38,9 +43,9 @@ public final class FindTransactionByIdEffect extends y9.i_2 implements fa.e_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         Object match;
-        x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
-        g0_2.B0(result);
-        q0_2 stateFlow = viewModel.typeFilterMutable;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        MutableStateFlow stateFlow = viewModel.typeFilterMutable;
         // Scans the list held in balance in order, so with duplicate ids the earliest entry wins.
         Iterator iterator = ((Iterable) viewModel.balance.getValue()).iterator();
         while (true) {
@@ -56,7 +61,7 @@ public final class FindTransactionByIdEffect extends y9.i_2 implements fa.e_2 {
             }
         }
         // Emitted even when no item matched, in which case the value is null.
-        stateFlow.i(match);
-        return s9.k_2.a;
+        stateFlow.setValue(match);
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package app.transactiondetail
 
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.ExperimentalSharedTransitionApi
+import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -55,14 +58,14 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class, ExperimentalSharedTransitionApi::class)
 @Composable
 fun HistoryContent(
   padding: PaddingValues,
   scrollState: ScrollState,
   showSheet: MutableState<Boolean>,
-  onLeadingClick: () -> Unit,
-  onTrailingClick: () -> Unit,
+  sharedTransitionScope: SharedTransitionScope,
+  animatedContentScope: AnimatedVisibilityScope,
   pullRefreshState: PullRefreshState,
   selectedDate: MutableState<String>,
   viewModel: TransactionHistoryViewModel,
@@ -82,7 +85,7 @@ fun HistoryContent(
   // The LazyColumns below get a fixed height because they sit inside this vertical scroll, which
   // would otherwise give them unbounded height.
   Column(modifier = Modifier.padding(padding).verticalScroll(scrollState)) {
-    Header(R.drawable.ic_logo, R.drawable.ic_history, R.string.transaction_trash_history, onLeadingClick, onTrailingClick)
+    Header(R.drawable.ic_logo, R.drawable.ic_history, R.string.transaction_trash_history, sharedTransitionScope, animatedContentScope)
     Row(modifier = Modifier.padding(start = 64.dp, end = 64.dp, bottom = 8.dp)) {
       val label = stringResource(R.string.choose_date)
       // An empty string means no date filter. The dialog below stores the date as yyyy-MM-dd, and
@@ -90,11 +93,11 @@ fun HistoryContent(
       val value = if (selectedDate.value != "") Helper.formattedDateToDDMMYYYY(selectedDate.value) else stringResource(R.string.choose_date)
       CustomTextField(
         label = label,
+        placeHolder = label,
         value = value,
         onValueChange = { selectedDate.value = it },
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
-        readOnly = false,
-        trailingIcon = if (selectedDate.value.isBlank()) R.drawable.ic_calendar else R.drawable.ic_clear,
+        icon = if (selectedDate.value.isBlank()) R.drawable.ic_calendar else R.drawable.ic_clear,
         onTrailingIconClick = {
           if (selectedDate.value.isBlank()) {
             showSheet.value = true

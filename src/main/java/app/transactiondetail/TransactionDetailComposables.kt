@@ -1,6 +1,7 @@
 package app.transactiondetail
 
 import android.util.Log
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.layout.Arrangement
@@ -34,7 +35,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel
@@ -80,7 +81,7 @@ fun TransactionItemRow(column1: String, column2: String, column3: String) {
     }
 }
 
-@OptIn(ExperimentalMaterial3Api::class)
+@OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
 @Composable
 fun TransactionDetailScreen(
     navController: NavHostController,
@@ -91,9 +92,9 @@ fun TransactionDetailScreen(
     val scrollState = rememberScrollState()
     val scrollBehavior = TopAppBarDefaults.pinnedScrollBehavior()
     val screenSize = Helper.screenSize()
-    // viewModel() returns the instance scoped to the current ViewModelStoreOwner, so the selection
-    // survives recompositions and configuration changes.
-    val transactionHistoryViewModel: TransactionHistoryViewModel = viewModel()
+    // hiltViewModel() returns the instance scoped to this destination; the list it searches is the
+    // repository's, which the history screen loaded.
+    val transactionHistoryViewModel: TransactionHistoryViewModel = hiltViewModel()
     val transactionState = transactionHistoryViewModel.typeFilter.collectAsState()
     // This is re-read on every recomposition, so details stays null until typeFilter holds a
     // transaction with item details.

@@ -1,5 +1,6 @@
 package app.transactiondetail
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.SharedTransitionScope
 import androidx.compose.foundation.ScrollState
@@ -29,6 +30,7 @@ import com.lorvaria.citizens.data.api.response.TransactionHistoryItem
 import com.lorvaria.citizens.utility.Header
 import com.lorvaria.citizens.utility.Helper
 
+@OptIn(ExperimentalSharedTransitionApi::class)
 class TransactionDetailContent(
     private val scrollState: ScrollState,
     private val sharedTransitionScope: SharedTransitionScope,
@@ -46,11 +48,11 @@ class TransactionDetailContent(
             .verticalScroll(scrollState)
         ) {
             Header(
-                logo = R.drawable.ic_logo,
+                menuIcon = R.drawable.ic_logo,
                 icon = R.drawable.ic_history,
-                title = R.string.transaction_detail,
+                contentDescription = R.string.transaction_detail,
                 sharedTransitionScope = sharedTransitionScope,
-                animatedVisibilityScope = animatedContentScope
+                animatedContentScope = animatedContentScope
             )
 
             Column(

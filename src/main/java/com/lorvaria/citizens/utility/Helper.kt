@@ -4,6 +4,11 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import java.io.File
+import java.text.NumberFormat
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import java.util.TimeZone
 import javax.crypto.Cipher
 import javax.crypto.SecretKey
 import javax.crypto.spec.GCMParameterSpec
@@ -17,6 +22,18 @@ object Helper {
     /** "scavenger" gives "Scavenger": each word lower-cased, then its first letter upper-cased. */
     val String.capitalizeEachWord: String
         get() = split(" ").joinToString(" ") { word -> word.lowercase().replaceFirstChar { it.titlecase() } }
+
+    /** 15000 gives "Rp15.000". */
+    fun formatToRupiah(amount: Int): String =
+        NumberFormat.getCurrencyInstance(Locale("in", "ID")).apply { maximumFractionDigits = 0 }.format(amount)
+
+    /** The date picker's UTC millis as yyyy-MM-dd. */
+    fun convertMillisToDate(millis: Long): String =
+        SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }.format(Date(millis))
+
+    /** "2026-12-01" gives "01-12-2026". */
+    fun formattedDateToDDMMYYYY(date: String): String =
+        SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)!!)
 
     /** Writes the SVG markup to [fileName] in the app's cache, where the image loader reads it. */
     fun saveSvgToFile(context: Context, svg: String, fileName: String): File =

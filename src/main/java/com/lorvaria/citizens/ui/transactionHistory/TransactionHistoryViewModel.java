@@ -18,6 +18,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+import app.transactiondetail.FindTransactionByIdEffect;
+
 import transactions.FetchHistoryTask;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -41,6 +43,33 @@ public final class TransactionHistoryViewModel extends ViewModel {
         MutableStateFlow<TransactionHistoryItem> typeFilterState = StateFlowKt.MutableStateFlow(null);
         this.typeFilterMutable = typeFilterState;
         this.typeFilter = typeFilterState;
+    }
+
+    /**
+     * Page 1 loads the history again from its start; any later page appends the next page the
+     * repository has not loaded yet.
+     */
+    public final void getTransactionHistory(String token, String date, int page) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FetchHistoryTask(this, token, "", date, page > 1 ? "next" : null));
+    }
+
+    public final void fetchTransactions(String token, int page) {
+        getTransactionHistory(token, "", page);
+    }
+
+    public final void fetchTransactions(String token) {
+        fetchHistory$default(this, token, null, null, 6);
+    }
+
+    public final void fetchHistory(String token) {
+        fetchHistory$default(this, token, null, null, 6);
+    }
+
+    /** Puts the loaded transaction with this id, or null, into typeFilter. */
+    public final void selectTransaction(int id) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new FindTransactionByIdEffect(this, id, null));
     }
 
     // Bits 2 and 4 of the mask replace type and date with an empty string.

@@ -1,0 +1,60 @@
+package com.lorvaria.citizens.ui.transactionHistory
+
+import com.lorvaria.citizens.appComponent
+import com.lorvaria.citizens.call
+import com.lorvaria.citizens.data.api.ApiResult
+import com.lorvaria.citizens.idleUntil
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.BackendStandIn
+
+/** Transaction history pages, its date filter and the detail's lookup, through the view model and the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class HistoryJobsTest {
+    private val backend = BackendStandIn.start()
+    private val viewModel = TransactionHistoryViewModel(appComponent.transactionHistoryRepository)
+    private val token = call { appComponent.apiService.loginAccount("sari@warga.example", "rahasia123") }.data!!.token!!
+
+    @After
+    fun stop() = backend.stop()
+
+    private fun load(date: String, page: Int) {
+        viewModel.transactions.value.let { before ->
+            viewModel.getTransactionHistory(token, date, page)
+            idleUntil { viewModel.transactions.value !== before && viewModel.transactions.value is ApiResult.Success }
+        }
+    }
+
+    @Test
+    fun nextPagesAppendWithoutRepeatsUntilTheLast() {
+        load("", 1)
+        assertEquals(5, viewModel.balance.value.size)
+        assertTrue(viewModel.pending.value)
+        load("", 2)
+        load("", 3)
+        val ids = viewModel.balance.value.map { it.id }
+        assertEquals(11, ids.size)
+        assertEquals(ids.distinct(), ids)
+        assertFalse(viewModel.pending.value)
+
+        load("", 1)
+        assertEquals(5, viewModel.balance.value.size)
+    }
+
+    @Test
+    fun dateFilterNarrowsTheListAndTheDetailFindsItsTransaction() {
+        load("2026-12-01", 1)
+        assertEquals(listOf("2026-12-01"), viewModel.balance.value.map { it.tanggalTransaksi }.distinct())
+        assertEquals(2, viewModel.balance.value.size)
+
+        val wanted = viewModel.balance.value.last()
+        viewModel.selectTransaction(wanted.id!!)
+        idleUntil { viewModel.typeFilter.value != null }
+        assertEquals(wanted, viewModel.typeFilter.value)
+    }
+}
