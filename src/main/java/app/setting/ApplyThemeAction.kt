@@ -1,10 +1,10 @@
 package app.setting
 
-import androidx.lifecycle.u0_2
+import androidx.lifecycle.viewModelScope
 
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 
-import v7.g0_2
+import kotlinx.coroutines.launch
 
 class ApplyThemeAction(
     val viewModel: SettingViewModel,
@@ -20,8 +20,8 @@ class ApplyThemeAction(
     }
 
     private fun applyTheme() {
-        // Hands SetThemePreferenceJob to g0_2.Z. onDone(false) then runs in the same call.
-        g0_2.Z(u0_2.h(viewModel), null, 0, SetThemePreferenceJob(viewModel, theme), 3)
+        // Launches SetThemePreferenceJob. onDone(false) then runs in the same call.
+        viewModel.viewModelScope.launch(block = SetThemePreferenceJob(viewModel, theme))
         onDone(false)
     }
 }

@@ -1,14 +1,15 @@
 package app.setting
 
-import t0.n1_2
-import t0.n3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
-class FalseStateProvider(val mode: Int) : () -> n1_2 {
+class FalseStateProvider(val mode: Int) : () -> MutableState<Boolean> {
     /**
      * mode is ignored. Both instances return a new state starting at false.
      */
-    override fun invoke(): n1_2 {
-        return kotlin.jvm.internal.k_2.K(false, n3_2.a)
+    override fun invoke(): MutableState<Boolean> {
+        return mutableStateOf(false, structuralEqualityPolicy())
     }
 
     companion object {

@@ -2,7 +2,7 @@ package app.setting
 
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 
-import qa.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 class ObserveDynamicColorJob(
     val viewModel: SettingViewModel,
@@ -10,6 +10,6 @@ class ObserveDynamicColorJob(
 
     override suspend fun invoke(p1: z_2) {
         // Uses the same collector class as the theme job, told apart by mode 1.
-        viewModel.repository.dataSource.getDynamicColorState().collect(ObserveThemeCollector(viewModel, 1))
+        viewModel.repository.dataSource.dynamicColorState.collect(ObserveThemeCollector(viewModel, 1))
     }
 }

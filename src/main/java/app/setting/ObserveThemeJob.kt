@@ -2,7 +2,7 @@ package app.setting
 
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 
-import qa.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 class ObserveThemeJob(
     val viewModel: SettingViewModel,
@@ -11,6 +11,6 @@ class ObserveThemeJob(
     override suspend fun invoke(p1: z_2) {
         // Collect suspends while the flow emits. Each value goes to ObserveThemeCollector with
         // mode 0.
-        viewModel.repository.dataSource.getThemePreferenceState().collect(ObserveThemeCollector(viewModel, 0))
+        viewModel.repository.dataSource.themePreferenceState.collect(ObserveThemeCollector(viewModel, 0))
     }
 }

@@ -2,7 +2,7 @@ package app.setting
 
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 
-import qa.z_2
+import kotlinx.coroutines.CoroutineScope as z_2
 
 class SetDynamicColorJob(
     val viewModel: SettingViewModel,
