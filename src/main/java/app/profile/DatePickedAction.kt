@@ -1,9 +1,11 @@
 package app.profile
 
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.MutableState
 import com.lorvaria.citizens.utility.Helper
 
+@OptIn(ExperimentalMaterial3Api::class)
 class DatePickedAction(
     private val datePickerState: DatePickerState,
     private val dateTextState: MutableState<String>,

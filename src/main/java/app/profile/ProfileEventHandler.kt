@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.core.app.ActivityCompat
+import androidx.navigation.NavController
 import app.common.StateDisposeResult
 import app.components.ListItemContent
 import app.history.HistoryComposableSingletons
@@ -38,7 +39,7 @@ class ProfileEventHandler(
      * Takes third before second and swaps them into their usual places.
      */
     constructor(first: Any?, third: MutableState<*>, second: MutableState<*>, kind: Int) :
-            this(first, second, third, kind)
+            this(first, second as Any?, third as Any?, kind)
 
     /**
      * Reached from invoke for any kind other than 0 to 3.
@@ -95,7 +96,7 @@ class ProfileEventHandler(
                 // true.
                 val listScope = p1 as LazyListScope
                 val transactions = (first as State<List<Any?>>).value
-                val navController = second as e5.r_2
+                val navController = second as NavController
                 val itemContentType = HistoryListLambdas.itemContentType
                 val size = transactions.size
                 val contentType = IndexedContentType(itemContentType, transactions, 1)

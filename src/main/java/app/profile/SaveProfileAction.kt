@@ -3,10 +3,8 @@ package app.profile
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.lifecycle.viewModelScope
 import com.lorvaria.citizens.data.local.datastore.UserProfile
 import com.lorvaria.citizens.ui.profile.ProfileViewModel
-import kotlinx.coroutines.launch
 
 class SaveProfileAction(
     private val isNewProfile: Boolean,
@@ -38,9 +36,7 @@ class SaveProfileAction(
                     // sends.
                     val name = nameFlow.value
                     val email = emailFlow.value
-                    viewModel.viewModelScope.launch(
-                        block = SaveProfileCoroutine(viewModel, name, email, initialProfile, appContext)
-                    )
+                    saveProfileCoroutine(viewModel, name, email, initialProfile, appContext)
                 }
                 val wasEditing = editingState.value
                 // This is always false here, because this branch runs only while editing.

@@ -1,7 +1,7 @@
 package app.transactiondetail
 
 import androidx.compose.runtime.Composable
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import app.ui.profile.NavigationOptionsBuilder
 import com.lorvaria.citizens.data.api.response.TransactionHistoryItem as Transaction
 
@@ -10,7 +10,7 @@ import com.lorvaria.citizens.data.api.response.TransactionHistoryItem as Transac
  * the transaction's detail.
  */
 @Composable
-fun TransactionHistoryItem(transaction: Any, navController: NavHostController) {
+fun TransactionHistoryItem(transaction: Any, navController: NavController) {
     val item = transaction as Transaction
     TransactionItem(
         name = item.bankSampah.orEmpty(),

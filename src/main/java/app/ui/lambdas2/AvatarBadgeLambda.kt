@@ -19,7 +19,7 @@ import coil.compose.AsyncImagePainter
 import coil.compose.SubcomposeAsyncImageContent
 import coil.compose.SubcomposeAsyncImageScope
 import com.lorvaria.citizens.R
-import modifiers.loadingEffect
+import com.valentinilk.shimmer.shimmer
 
 object AvatarBadgeLambda {
 
@@ -52,7 +52,7 @@ object AvatarBadgeLambda {
         val state = painter.state
         if (state is AsyncImagePainter.State.Loading) {
             // placeholder while the image loads
-            Box(modifier = Modifier.loadingEffect()) {
+            Box(modifier = Modifier.shimmer()) {
                 // Sized like the error icon, so both the placeholder and the fallback take size dp
                 // square.
                 Box(

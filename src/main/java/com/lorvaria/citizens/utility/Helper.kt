@@ -1,6 +1,9 @@
 package com.lorvaria.citizens.utility
 
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
 import java.io.File
@@ -15,6 +18,8 @@ import javax.crypto.spec.GCMParameterSpec
 
 object Helper {
     enum class ApiRequestState { NONE, LOADING, SUCCESS, ERROR }
+
+    enum class DialogState { NONE, DATE_PICKER }
 
     /** The screen's size in dp. */
     class ScreenSize(val width: Int, val height: Int)
@@ -34,6 +39,21 @@ object Helper {
     /** "2026-12-01" gives "01-12-2026". */
     fun formattedDateToDDMMYYYY(date: String): String =
         SimpleDateFormat("dd-MM-yyyy", Locale.getDefault()).format(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date)!!)
+
+    /** Copies the picked content to a file in the app's cache, where it can be sent. */
+    fun toFile(uri: Uri, context: Context): File {
+        val file = File(context.cacheDir, "picked-${System.currentTimeMillis()}")
+        context.contentResolver.openInputStream(uri)!!.use { input -> file.outputStream().use { input.copyTo(it) } }
+        return file
+    }
+
+    /** Opens the app's page in the system settings, where [permission] can be granted. */
+    fun navigateToAppSettingsForPermission(context: Context, permission: String) {
+        context.startActivity(
+            Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", context.packageName, null))
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
+    }
 
     /** Writes the SVG markup to [fileName] in the app's cache, where the image loader reads it. */
     fun saveSvgToFile(context: Context, svg: String, fileName: String): File =

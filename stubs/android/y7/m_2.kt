@@ -1,0 +1,13 @@
+package y7
+
+import w9.j_2
+
+/**
+ * Stand-in for kotlinx-coroutines' exception handling (handleCoroutineException), under the
+ * obfuscated name that the decompiled library code uses; that code never runs in this app.
+ */
+object m_2 {
+    @JvmStatic
+    fun r(context: j_2, exception: Throwable): Unit =
+        throw UnsupportedOperationException("kotlinx-coroutines internals are not part of this build")
+}
