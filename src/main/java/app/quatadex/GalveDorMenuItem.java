@@ -2,9 +2,8 @@ package app.quatadex;
 
 import com.lorvaria.citizens.R;
 
+import java.util.Arrays;
 import java.util.List;
-
-import v7.g0_2;
 
 public final class GalveDorMenuItem {
     public final int iconRes;
@@ -32,7 +31,7 @@ public final class GalveDorMenuItem {
     /**
      * A fixed three-entry list in the order route, detail, delete.
      */
-    public static final List<GalveDorMenuItem> menuItems = g0_2.b0(
+    public static final List<GalveDorMenuItem> menuItems = Arrays.asList(
             new GalveDorMenuItem[]{
                     new GalveDorMenuItem(R.drawable.ic_route, R.string.see_route),
                     new GalveDorMenuItem(R.drawable.ic_more_horiz, R.string.detail),

@@ -2,16 +2,25 @@ package app.quatadex;
 
 import com.lorvaria.citizens.ui.galvedor.GalveDorViewModel;
 
-import t0.g1_2;
-import t0.k3_2;
-import v7.g0_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-public final class GalveDorSearchSync extends y9.i_2 implements fa.e_2 {
-    public final k3_2 $filterFlow;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class GalveDorSearchSync extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State $filterFlow;
     public final GalveDorViewModel $viewModel;
-    public final g1_2 $queryFlow;
+    public final MutableState $queryFlow;
 
-    public GalveDorSearchSync(GalveDorViewModel galveDorViewModel, g1_2 queryFlow, k3_2 filterFlow, w9.e_2 continuation) {
+    public GalveDorSearchSync(GalveDorViewModel galveDorViewModel, MutableState queryFlow, State filterFlow, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = galveDorViewModel;
         this.$queryFlow = queryFlow;
@@ -19,31 +28,31 @@ public final class GalveDorSearchSync extends y9.i_2 implements fa.e_2 {
     }
 
     @Override
-    public final w9.e_2 create(Object obj, w9.e_2 continuation) {
-        g1_2 text = this.$queryFlow;
-        k3_2 filter = this.$filterFlow;
+    public final Continuation create(Object obj, Continuation continuation) {
+        MutableState text = this.$queryFlow;
+        State filter = this.$filterFlow;
         return new GalveDorSearchSync(this.$viewModel, text, filter, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so invoke returns Unit after it has fully run.
-        GalveDorSearchSync sync = (GalveDorSearchSync) create((qa.z_2) obj, (w9.e_2) obj2);
-        s9.k_2 unit = s9.k_2.a;
+        GalveDorSearchSync sync = (GalveDorSearchSync) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         sync.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        x9.a_2 suspended = x9.a_2.COROUTINE_SUSPENDED;
-        g0_2.B0(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         // Acts only when queryFlow holds an empty string. It then searches with filterFlow's value
         // and an empty second argument. Otherwise nothing happens.
-        if (y7.m_2.b((String) this.$queryFlow.getValue(), "")) {
+        if (Intrinsics.areEqual((String) this.$queryFlow.getValue(), "")) {
             String query = (String) this.$filterFlow.getValue();
             this.$viewModel.searchTrash(query, "");
         }
-        return s9.k_2.a;
+        return Unit.INSTANCE;
     }
 }

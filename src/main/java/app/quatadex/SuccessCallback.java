@@ -1,12 +1,15 @@
 package app.quatadex;
 
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.lorvaria.citizens.utility.Helper;
 
-public final class SuccessCallback implements e8.d_2 {
-    public final int kind;
-    public final fa.c_2 callback;
+import kotlin.jvm.functions.Function1;
 
-    public SuccessCallback(int kind, fa.c_2 callback) {
+public final class SuccessCallback implements OnSuccessListener<Object> {
+    public final int kind;
+    public final Function1 callback;
+
+    public SuccessCallback(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }

@@ -3,6 +3,7 @@ package app.quatadex
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -11,13 +12,12 @@ import androidx.compose.ui.graphics.SolidColor
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvaria.citizens.R
 import icons.AppIcons
-import q2.d0_2
-import r0.e2_2
 import util.UiUtils
 import vectors.VectorCache
 
@@ -36,7 +36,7 @@ class ToolbarIcons(private val index: Int) {
                 Text(
                     text = stringResource(R.string.favorite).uppercase(),
                     fontSize = 20.sp,
-                    fontWeight = d0_2.v,
+                    fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -99,7 +99,7 @@ class ToolbarIcons(private val index: Int) {
                 Text(
                     text = stringResource(R.string.trash_bank_list).uppercase(),
                     fontSize = 20.sp,
-                    fontWeight = d0_2.v,
+                    fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
@@ -163,7 +163,7 @@ class ToolbarIcons(private val index: Int) {
                         .padding(end = 4.dp)
                         .size(24.dp)
                         .padding(2.dp),
-                    tint = e2_2.a.current.b
+                    tint = MaterialTheme.colorScheme.onPrimary
                 )
             }
             6 -> {
@@ -206,7 +206,7 @@ class ToolbarIcons(private val index: Int) {
                 Icon(
                     imageVector = clear,
                     contentDescription = stringResource(R.string.close),
-                    tint = e2_2.a.current.b
+                    tint = MaterialTheme.colorScheme.onPrimary
                 )
             }
             // Draws the same back icon as index 1.
@@ -221,7 +221,7 @@ class ToolbarIcons(private val index: Int) {
                 Icon(
                     imageVector = UiUtils.favoriteIcon(),
                     contentDescription = stringResource(R.string.favorite),
-                    tint = e2_2.a.current.w_3
+                    tint = MaterialTheme.colorScheme.error
                 )
             }
         }

@@ -1,11 +1,16 @@
 package com.lorvaria.citizens.utility
 
+import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.location.Location
 import android.provider.Settings
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.platform.LocalConfiguration
+import app.quatadex.SuccessCallback
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.Priority
 import java.io.File
 import java.text.NumberFormat
 import java.text.SimpleDateFormat
@@ -54,6 +59,30 @@ object Helper {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         )
     }
+
+    /**
+     * Asks [client] for the device's current position: [onResult] gets it, [onError] gets what
+     * went wrong, and [onDone] runs after either.
+     */
+    @SuppressLint("MissingPermission")
+    fun getUserLatestLocation(
+        context: Context,
+        highAccuracy: Boolean,
+        client: FusedLocationProviderClient,
+        onResult: (Location) -> Unit,
+        onError: (Exception) -> Unit,
+        onDone: () -> Unit,
+    ) {
+        val priority = if (highAccuracy) Priority.PRIORITY_HIGH_ACCURACY else Priority.PRIORITY_BALANCED_POWER_ACCURACY
+        client.getCurrentLocation(priority, null)
+            .addOnSuccessListener(SuccessCallback(1) { location: Any? -> onResult(location as Location) })
+            .addOnFailureListener { onError(it) }
+            .addOnCompleteListener { onDone() }
+    }
+
+    /** The success listener's call of a Kotlin callback. */
+    @JvmStatic
+    fun invokeCallback(callback: (Any?) -> Unit, value: Any?) = callback(value)
 
     /** Writes the SVG markup to [fileName] in the app's cache, where the image loader reads it. */
     fun saveSvgToFile(context: Context, svg: String, fileName: String): File =
