@@ -18,6 +18,8 @@ class AccountTokenRepository(
     /** The stored token, decrypted; null while none is stored. */
     val keyStatus = MutableStateFlow<String?>(null)
     val userId = MutableStateFlow<String?>(null)
+    /** Whether the stored token has been read once, so the app knows its first screen. */
+    val keyChecked = MutableStateFlow(false)
     /** The first entry of a new PIN, kept while the PIN screen asks for it again. */
     val pinState = MutableStateFlow<String?>(null)
     private val accountState = MutableStateFlow<Unit?>(null)
@@ -54,11 +56,13 @@ class AccountTokenRepository(
                 keyStatus.value = encryptedToken?.takeIf { secretKey != null }?.let {
                     String(Helper.decryptData(Base64.decode(it, Base64.DEFAULT), secretKey!!))
                 }
+                keyChecked.value = true
             }
         } else {
             // Below API 23 the stored value is passed through unchanged.
             cipher.collect { token ->
                 keyStatus.value = token
+                keyChecked.value = true
             }
         }
     }

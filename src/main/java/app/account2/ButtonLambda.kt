@@ -11,14 +11,11 @@ import androidx.compose.ui.unit.sp
 import com.lorvaria.citizens.R
 
 /** The OTP step's countdown (kind 11): when another OTP may be asked for. */
-internal class ButtonLambda(private val kind: Int, private val remaining: String) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        Text(
-            text = stringResource(R.string.resend_otp, remaining),
-            modifier = Modifier.fillMaxWidth(),
-            fontSize = 14.sp,
-            textAlign = TextAlign.Center,
-        )
-    }
+internal fun ButtonLambda(kind: Int, remaining: String): @Composable AnimatedVisibilityScope.() -> Unit = {
+    Text(
+        text = stringResource(R.string.resend_otp, remaining),
+        modifier = Modifier.fillMaxWidth(),
+        fontSize = 14.sp,
+        textAlign = TextAlign.Center,
+    )
 }

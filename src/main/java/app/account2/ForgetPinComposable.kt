@@ -164,6 +164,8 @@ fun renderScreen(navController: NavHostController) {
                         popUpTo(navController.graph.id) { inclusive = true }
                     }
                 }
+                // Done once: the screen is left while this state would otherwise repeat it.
+                requestState.value = Helper.ApiRequestState.NONE
             } else {
                 // Set while the dialog is visible so the PIN field below stays disabled until the
                 // dialog is dismissed.

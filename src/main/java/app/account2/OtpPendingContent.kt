@@ -16,33 +16,28 @@ import kotlinx.coroutines.launch
  * The OTP step's send button: asks the server to e-mail an OTP and starts the countdown before
  * another may be asked for. [kind] is 3, the only kind there is.
  */
-internal class OtpPendingContent(
-    private val viewModel: AccountViewModel,
-    private val token: String?,
-    private val showButtonState: MutableState<Boolean>,
-    private val timerState: MutableIntState,
-    private val kind: Int,
-) : @Composable (AnimatedVisibilityScope) -> Unit {
-    @Composable
-    override fun invoke(scope: AnimatedVisibilityScope) {
-        Button(onClick = { sendOtp() }, enabled = !showButtonState.value) {
-            Text(text = stringResource(R.string.send_otp))
-        }
-    }
-
-    private fun sendOtp() {
-        timerState.intValue = OTP_WAIT_SECONDS
-        showButtonState.value = true
-        viewModel.viewModelScope.launch {
-            try {
-                viewModel.accountRepository.api.sendOtpForgetPin("Bearer $token")
-            } catch (e: Exception) {
-                showButtonState.value = false
-            }
-        }
-    }
-
-    companion object {
-        const val OTP_WAIT_SECONDS = 60
+internal fun OtpPendingContent(
+    viewModel: AccountViewModel,
+    token: String?,
+    showButtonState: MutableState<Boolean>,
+    timerState: MutableIntState,
+    kind: Int,
+): @Composable AnimatedVisibilityScope.() -> Unit = {
+    Button(onClick = { sendOtp(viewModel, token, showButtonState, timerState) }, enabled = !showButtonState.value) {
+        Text(text = stringResource(R.string.send_otp))
     }
 }
+
+private fun sendOtp(viewModel: AccountViewModel, token: String?, showButtonState: MutableState<Boolean>, timerState: MutableIntState) {
+    timerState.intValue = OTP_WAIT_SECONDS
+    showButtonState.value = true
+    viewModel.viewModelScope.launch {
+        try {
+            viewModel.accountRepository.api.sendOtpForgetPin("Bearer $token")
+        } catch (e: Exception) {
+            showButtonState.value = false
+        }
+    }
+}
+
+internal const val OTP_WAIT_SECONDS = 60

@@ -2,7 +2,7 @@ package app.navigation.graph
 
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
-import androidx.compose.animation.a_2
+import androidx.compose.animation.scaleOut
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -17,18 +17,18 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import auth.ForgetCredentialScreen
+import app.account2.AccountScreen as ForgetCredentialScreen
 import app.account2.LoginScreen
-import auth.PinScreen
+import app.account2.renderScreen as PinScreen
 import app.account2.RegisterScreen
 import com.lorvaria.citizens.utility.PhotoViewerScreen
-import home.HomeScreen
+import app.ui.profile.ProfileScreen as HomeScreen
 import profile.ProfileScreen
-import qrtransaction.QrTransactionScreen
+import app.galvedor.HomeScreen as QrTransactionScreen
 import setting.SettingScreen
 import subsidy.SubsidyScreen
-import transaction.TransactionHistoryDetailScreen
-import transaction.TransactionHistoryScreen
+import app.transactiondetail.TransactionDetailScreen as TransactionHistoryDetailScreen
+import app.transactiondetail.AccountScreen as TransactionHistoryScreen
 import galvedor.GalveDorFavoriteListScreen
 import galvedor.GalveDorListScreen
 import app.ui.d2_2
@@ -46,7 +46,7 @@ fun AppNavigation(
     SharedTransitionLayout {
         // Accounts with a PIN start on the PIN login screen
         val startRoute = if (usePin) "LOGIN_PIN" else "LOGIN"
-        val contentModifier = Modifier.padding(top = state.calculateBottomPadding())
+        val contentModifier = Modifier.padding(bottom = state.calculateBottomPadding())
 
         NavHost(
             navController = navController,
@@ -75,7 +75,7 @@ fun AppNavigation(
                 enterTransition = {
                     fadeIn(tween(100)) + scaleIn(tween(100, 100), initialScale = 0.9f)
                 },
-                exitTransition = { a_2.h() + fadeOut(tween(100)) }
+                exitTransition = { scaleOut() + fadeOut(tween(100)) }
             ) {
                 // `this` is the destination's animated content scope, which the screen needs
                 // together with the shared scope.
@@ -86,7 +86,7 @@ fun AppNavigation(
                 enterTransition = {
                     fadeIn(tween(100)) + scaleIn(tween(100, 100), initialScale = 0.9f)
                 },
-                exitTransition = { a_2.h() + fadeOut(tween(100)) }
+                exitTransition = { scaleOut() + fadeOut(tween(100)) }
             ) {
                 ProfileScreen(state, navController, enabled, this@SharedTransitionLayout, this)
             }
@@ -95,7 +95,7 @@ fun AppNavigation(
                 enterTransition = {
                     fadeIn(tween(100)) + scaleIn(tween(100, 100), initialScale = 0.9f)
                 },
-                exitTransition = { a_2.h() + fadeOut(tween(100)) }
+                exitTransition = { scaleOut() + fadeOut(tween(100)) }
             ) {
                 SettingScreen(navController)
             }
@@ -160,7 +160,7 @@ fun AppNavigation(
                 if (photoData != null) {
                     PhotoViewerScreen(
                         navController = navController,
-                        photoData = photoData,
+                        photo = photoData,
                         sharedTransitionScope = this@SharedTransitionLayout,
                         animatedContentScope = this
                     )

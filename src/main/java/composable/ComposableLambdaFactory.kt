@@ -1,0 +1,4 @@
+package composable
+
+/** The holder of MainActivity's composable singletons; it holds none. */
+object ComposableLambdaFactory
