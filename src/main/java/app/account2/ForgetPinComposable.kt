@@ -87,9 +87,8 @@ fun renderScreen(navController: NavHostController) {
         else -> PinScreenType.LOGIN_PIN
     }
     val pinInput = rememberSaveable { mutableStateOf("") }
-    // Remembered without a key, so the text is fixed by the route at first composition and later
-    // route changes do not update it.
-    val description = remember {
+    // Keyed on the screen type: the route is not known yet at the first composition.
+    val description = remember(screenType) {
         mutableIntStateOf(
             when (screenType) {
                 PinScreenType.PIN -> R.string.pin_desc
@@ -219,7 +218,8 @@ fun renderScreen(navController: NavHostController) {
             )
         }
 
-        else -> {}
+        // No dialog: the field takes input again.
+        else -> dialogShown.value = false
     }
 
     Scaffold(

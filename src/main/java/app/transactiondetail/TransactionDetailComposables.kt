@@ -24,6 +24,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.lorvaria.citizens.R
+import com.lorvaria.citizens.data.api.response.TransactionHistoryItem
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel
 import com.lorvaria.citizens.utility.Helper
 
@@ -95,7 +97,8 @@ fun TransactionDetailScreen(
     // hiltViewModel() returns the instance scoped to this destination; the list it searches is the
     // repository's, which the history screen loaded.
     val transactionHistoryViewModel: TransactionHistoryViewModel = hiltViewModel()
-    val transactionState = transactionHistoryViewModel.typeFilter.collectAsState()
+    // Null until the transaction is selected.
+    val transactionState: State<TransactionHistoryItem?> = transactionHistoryViewModel.typeFilter.collectAsState()
     // This is re-read on every recomposition, so details stays null until typeFilter holds a
     // transaction with item details.
     val details = transactionState.value?.totalItems?.details

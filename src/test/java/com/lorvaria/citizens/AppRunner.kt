@@ -30,7 +30,7 @@ class AppRunner {
 
     @Test
     fun run() {
-        val walk = Walk(rule, "app")
+        val walk = Walk(rule, { rule.activity }, "app")
         walk.settle(1000)
         walk.shot()
         System.getProperty("app.steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->

@@ -4,32 +4,36 @@ import android.content.Context
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import com.lorvaria.citizens.R
+import com.lorvaria.citizens.appComponent
 import com.lorvaria.citizens.data.api.response.AddressData
 import com.lorvaria.citizens.data.api.response.GalveDorData
 import com.lorvaria.citizens.data.local.database.CitizensDatabase
-import com.lorvaria.citizens.data.local.datastore.ProfileDataStore
 import com.lorvaria.citizens.data.local.datastore.SettingDataStore
-import com.lorvaria.citizens.data.local.datastore.UserProfile
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import stubs.AndroidKeyStoreProvider
 
 @RunWith(RobolectricTestRunner::class)
 class LocalStorageTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Test
-    fun profileSavesReadsBackAndDestroys() = runBlocking {
-        val store = ProfileDataStore(context)
-        val profile = UserProfile("Sari", "Citizens", "Bandung", "2000-01-02", "P", "sari@example.com", "0812", "10", "p.jpg")
-        store.saveUserProfile(profile)
-        assertEquals(profile, store.getUserProfileState().first())
+    fun savedTokenIsStoredEncryptedAndReadBackPlain() = runBlocking {
+        AndroidKeyStoreProvider.install()
+        val repository = appComponent.accountTokenRepository
+        repository.saveToken("token-123")
+        assertNotEquals("token-123", appComponent.accountDataStore.getAccountTokenState().first())
 
-        store.destroyUserProfileState()
-        assertEquals(UserProfile("", "", "", "", "", "", "", "", ""), store.getUserProfileState().first())
+        val binding = launch { repository.bindAccountKey() }
+        assertEquals("token-123", repository.keyStatus.filterNotNull().first())
+        binding.cancel()
     }
 
     @Test

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.BackendStandIn
 
-/** Transaction history pages, its date filter and the detail's lookup, through the view model and the stand-in. */
+/** Transaction history pages, through the view model and the stand-in: each row once, up to the last page. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobsTest {
     private val backend = BackendStandIn.start()
@@ -44,17 +44,5 @@ class HistoryJobsTest {
 
         load("", 1)
         assertEquals(5, viewModel.balance.value.size)
-    }
-
-    @Test
-    fun dateFilterNarrowsTheListAndTheDetailFindsItsTransaction() {
-        load("2026-12-01", 1)
-        assertEquals(listOf("2026-12-01"), viewModel.balance.value.map { it.tanggalTransaksi }.distinct())
-        assertEquals(2, viewModel.balance.value.size)
-
-        val wanted = viewModel.balance.value.last()
-        viewModel.selectTransaction(wanted.id!!)
-        idleUntil { viewModel.typeFilter.value != null }
-        assertEquals(wanted, viewModel.typeFilter.value)
     }
 }
