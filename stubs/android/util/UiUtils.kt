@@ -10,4 +10,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
  */
 object UiUtils {
     fun favoriteIcon(): ImageVector = Icons.Filled.Favorite
+
+    /** ui-text's TextPaint.setAlpha; the decompiled GradientTextSpan calls it, nothing in this app runs it. */
+    fun applyWidth(paint: android.text.TextPaint, alpha: Float): Unit = throw UnsupportedOperationException("a library internal that this build does not run")
 }

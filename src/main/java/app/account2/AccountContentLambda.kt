@@ -4,8 +4,9 @@ import androidx.compose.material3.Button
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import com.lorvaria.citizens.ui.account.AccountViewModel
+import com.lorvaria.citizens.utility.Helper
 
-class AccountContentLambda(viewModel:AccountViewModel, loginState:MutableState<*>, visibleState:MutableState<*>) {
+class AccountContentLambda(viewModel:AccountViewModel, loginState:MutableState<Helper.ApiRequestState>, visibleState:MutableState<Any?>) {
 
   private val viewModel=viewModel
   private val loginState=loginState

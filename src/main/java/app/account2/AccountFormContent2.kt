@@ -82,14 +82,14 @@ fun AccountFormContent2(
         // fetchState is fixed to SUCCESS.
         AutoCompleteTextField(
             label = stringResource(R.string.user_type),
-            selectedItem = userType.value,
-            items = userTypes.value,
-            isExpanded = userTypeExpanded.value,
-            onItemSelected = {
+            value = userType.value,
+            listData = userTypes.value,
+            visibility = userTypeExpanded.value,
+            onValueChange = {
                 userType.value = it
                 userTypeExpanded.value = false
             },
-            fetchState = Helper.ApiRequestState.SUCCESS,
+            apiRequestState = Helper.ApiRequestState.SUCCESS,
         )
 
         // Typing clears this field's error flag. Nothing here sets it to true again.
@@ -101,7 +101,7 @@ fun AccountFormContent2(
                 fullName.value = it
                 fullNameError.value = false
             },
-            placeholder = stringResource(R.string.full_name),
+            placeHolder = stringResource(R.string.full_name),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Next)
         )
 
@@ -110,12 +110,12 @@ fun AccountFormContent2(
             label = stringResource(R.string.email),
             value = email.value,
             isError = emailError.value,
-            helperText = stringResource(R.string.email_hint),
+            hint = stringResource(R.string.email_hint),
             onValueChange = {
                 email.value = it
                 emailError.value = false
             },
-            placeholder = stringResource(R.string.email),
+            placeHolder = stringResource(R.string.email),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next)
         )
 
@@ -124,12 +124,12 @@ fun AccountFormContent2(
             label = stringResource(R.string.phone_number),
             value = phoneNumber.value,
             isError = phoneNumberError.value,
-            helperText = stringResource(R.string.phone_number_hint),
+            hint = stringResource(R.string.phone_number_hint),
             onValueChange = {
                 phoneNumber.value = it
                 phoneNumberError.value = false
             },
-            placeholder = stringResource(R.string.phone_number),
+            placeHolder = stringResource(R.string.phone_number),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone, imeAction = ImeAction.Next)
         )
 
@@ -140,7 +140,7 @@ fun AccountFormContent2(
             label = stringResource(R.string.password),
             value = password.value,
             isError = passwordVisible.value,
-            helperText = stringResource(R.string.password_hint),
+            hint = stringResource(R.string.password_hint),
             onValueChange = {
                 password.value = it
                 passwordVisible.value = false
@@ -148,11 +148,11 @@ fun AccountFormContent2(
                 retypePasswordVisible.value =
                     retypePassword.value.isNotEmpty() && retypePassword.value != it
             },
-            placeholder = stringResource(R.string.password),
+            placeHolder = stringResource(R.string.password),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
-            textTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
+            visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
             isPasswordVisible = showPassword.value,
-            onPasswordToggle = { showPassword.value = it },
+            onPasswordVisibilityChange = { showPassword.value = it },
         )
 
         // Unlike the password field, any mismatch is flagged here, including an empty confirmation
@@ -165,10 +165,10 @@ fun AccountFormContent2(
                 retypePassword.value = it
                 retypePasswordVisible.value = it != password.value
             },
-            textTransformation = if (showRetypePassword.value) VisualTransformation.None else PasswordVisualTransformation(),
+            visualTransformation = if (showRetypePassword.value) VisualTransformation.None else PasswordVisualTransformation(),
             isPasswordVisible = showRetypePassword.value,
-            onPasswordToggle = { showRetypePassword.value = it },
-            placeholder = stringResource(R.string.retype_password),
+            onPasswordVisibilityChange = { showRetypePassword.value = it },
+            placeHolder = stringResource(R.string.retype_password),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Done)
         )
         // This adds to the column's 16 dp spacing, so the gap above the agreement text is 32 dp.
@@ -196,11 +196,13 @@ fun AccountFormContent2(
             onClick = {
                 errorMessage.value = ""
                 isLoading.value = true
-                accountViewModel.registerAccount(
+                accountViewModel.register(
                     fullName.value,
-                    phoneNumber.value,
                     email.value,
-                    password.value
+                    phoneNumber.value,
+                    password.value,
+                    retypePassword.value,
+                    userType.value
                 )
             },
             modifier = Modifier.fillMaxWidth(),
@@ -208,7 +210,7 @@ fun AccountFormContent2(
             shape = RoundedCornerShape(8.dp)
         ) {
             // The click handler clears errorMessage and sets isLoading before calling
-            // registerAccount, so the spinner replaces the label at once. Nothing in this function
+            // register, so the spinner replaces the label at once. Nothing in this function
             // sets isLoading back to false.
             if (isLoading.value) {
                 CircularProgressIndicator()

@@ -22,6 +22,7 @@ internal fun ApiResultEffect(
   viewModel: AccountViewModel
 ) = DisposableEffect(result) {
   when (result) {
+    is ApiResult.None -> {}
     is ApiResult.Loading -> requestState.value = ApiRequestState.LOADING
     is ApiResult.Error -> {
       requestState.value = ApiRequestState.ERROR

@@ -24,6 +24,6 @@ private class LoginAction(
         // return. A request already loading blocks a second launch.
         if(email.isBlank() || password.isBlank() || requestState.value == Helper.ApiRequestState.LOADING)
             return
-        viewModel.viewModelScope.launch { LoginCoroutine(viewModel,email, password)}
+        viewModel.viewModelScope.launch { loginCoroutine(viewModel,email, password)}
     }
 }

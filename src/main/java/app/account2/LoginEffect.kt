@@ -19,6 +19,7 @@ private class LoginEffect(
 ) : (DisposableEffectScope) -> DisposableEffectResult {
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         when(result){
+            is ApiResult.None->{}
             is ApiResult.Loading->loadingState.value= Helper.ApiRequestState.LOADING
             is ApiResult.Error->{
                 // The error message may be null when the exception carries none.

@@ -22,7 +22,7 @@ fun RegisterContent(
     Button(
         onClick = {
             viewModel.logout()
-            viewModel.deleteAccount()
+            viewModel.clearRegisterState()
             emailState.value = Helper.ApiRequestState.NONE
             passwordState.value = ""
             confirmState.value = ""

@@ -23,6 +23,7 @@ private class ResetPinEffect(
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
 
         when (pinResult) {
+            is ApiResult.None -> {}
             is ApiResult.Loading -> requestState.value = Helper.ApiRequestState.LOADING
             is ApiResult.Error -> {
                 requestState.value = Helper.ApiRequestState.ERROR
@@ -43,6 +44,7 @@ private class ResetPinEffect(
         // This runs after the pin branch, so when both results are set, the password outcome
         // overwrites requestState.
         when (passwordResult) {
+            is ApiResult.None -> {}
             is ApiResult.Loading -> {
                 requestState.value = Helper.ApiRequestState.LOADING
             }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import com.lorvaria.citizens.utility.Helper
 
-private class ResetRequestStateAction(
+internal class ResetRequestStateAction(
     private val viewModel: AccountViewModel,
     private val requestState: MutableState<Helper.ApiRequestState>,
     private val requestErrorState: MutableState<Any?>

@@ -5,23 +5,24 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.lorvaria.citizens.R
-import p.a_2
-import p.b_2
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Refresh
 
 internal class ActionButtonContent(
     private val variant: Int
-) : Function2<Composer, Int, Unit> {
+) : @Composable (Composer, Int) -> Unit {
     @Composable
     override fun invoke(composer: Composer, i: Int) {
         // Variant 0 draws the back icon; any other value, not only 1, draws the reload icon with
         // the reload label.
         when (variant) {
             0 -> Icon(
-                imageVector = b_2.h0(),
+                imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                 contentDescription = stringResource(R.string.navigation_back)
             )
             else -> Icon(
-                imageVector = a_2.U(),
+                imageVector = Icons.Filled.Refresh,
                 contentDescription = stringResource(R.string.reload)
             )
         }

@@ -6,17 +6,17 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.res.stringResource
 import com.lorvaria.citizens.R
-import q2.d0_2
+import androidx.compose.ui.text.font.FontWeight
 
 internal class SeeGalveDorButton(
     private val arity: Int
-) : Function3<RowScope, Composer, Int, Unit> {
+) : @Composable (RowScope, Composer, Int) -> Unit {
     @Composable
     override fun invoke(scope: RowScope, composer: Composer, i: Int) {
         // Scope, composer and i are ignored, so every use renders the same fixed label.
         Text(
             text = stringResource(R.string.see_trash_bank_list),
-            fontWeight = d0_2.v
+            fontWeight = FontWeight.Bold
         )
     }
 

@@ -2,6 +2,7 @@ package app.profile
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -12,6 +13,7 @@ import com.lorvaria.citizens.utility.Helper
  * Draws the confirm button of the date picker. A click writes the selected date into dateTextState
  * and closes the dialog.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class DatePickerContent(
     private val datePickerState: DatePickerState,
     private val dateTextState: MutableState<String>,

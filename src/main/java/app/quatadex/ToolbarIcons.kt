@@ -228,14 +228,14 @@ class ToolbarIcons(private val index: Int) {
     }
 
     companion object {
-        val FavoriteTitle = ToolbarIcons(0)
-        val BackButton = ToolbarIcons(1)
-        val MoreIcon = ToolbarIcons(2)
-        val GalveDorTitle = ToolbarIcons(3)
-        val SearchTitle = ToolbarIcons(4)
-        val SearchIcon = ToolbarIcons(5)
-        val CloseIcon = ToolbarIcons(6)
-        val BackArrow = ToolbarIcons(7)
-        val FavoriteIcon = ToolbarIcons(8)
+        @JvmField val FavoriteTitle = ToolbarIcons(0)
+        @JvmField val BackButton = ToolbarIcons(1)
+        @JvmField val MoreIcon = ToolbarIcons(2)
+        @JvmField val GalveDorTitle = ToolbarIcons(3)
+        @JvmField val SearchTitle = ToolbarIcons(4)
+        @JvmField val SearchIcon = ToolbarIcons(5)
+        @JvmField val CloseIcon = ToolbarIcons(6)
+        @JvmField val BackArrow = ToolbarIcons(7)
+        @JvmField val FavoriteIcon = ToolbarIcons(8)
     }
 }

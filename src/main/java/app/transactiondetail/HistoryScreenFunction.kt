@@ -1,9 +1,7 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
-
 package app.transactiondetail
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
 
 class HistoryScreenFunction(
   private val title: String,
@@ -12,12 +10,13 @@ class HistoryScreenFunction(
   private val transactionType: Int,
   private val listState: () -> Unit,
   private val isRefreshing: Int
-) : (Composer, Int) -> Unit {
+) : @Composable (Composer, Int) -> Unit {
   /**
    * dirty2 is ignored. The stored isRefreshing flags, with the low bit always set, are passed on
    * to TransactionItem.
    */
+  @Composable
   override fun invoke(composer: Composer, dirty2: Int) {
-    TransactionItem(title, subtitle, location, transactionType, listState, composer, updateChangedFlags(isRefreshing or 1))
+    TransactionItem(title, subtitle, location, transactionType, listState)
   }
 }

@@ -57,7 +57,7 @@ public final class LoadTransactionsEffect extends y9.i_2 implements fa.e_2 {
             TransactionHistoryViewModel transactionHistoryViewModel = viewModel;
             // Cursor and filters are read once here, so later changes to them do not affect the
             // launched fetch.
-            g0_2.Z(u0_2.h(transactionHistoryViewModel), null, 0, new FetchTransactionsEffect(transactionHistoryViewModel, value, value2, value3, "next", null), 3);
+            g0_2.Z(u0_2.h(transactionHistoryViewModel), null, 0, new transactions.FetchHistoryTask(transactionHistoryViewModel, value, value2, value3, "next"), 3);
             // isLoading is raised after the launch and is never cleared in this class.
             isLoading.setValue(Boolean.valueOf(true));
         }

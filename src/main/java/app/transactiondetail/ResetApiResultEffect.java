@@ -35,7 +35,7 @@ public final class ResetApiResultEffect extends y9.i_2 implements fa.e_2 {
         x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
         g0_2.B0(result);
         // This writes the repository's state, not a copy held by the view model.
-        viewModel.repository.resultState.i(ApiResult.None.INSTANCE);
+        viewModel.repository.getResultState().setValue(ApiResult.None.INSTANCE);
         return s9.k_2.a;
     }
 }

@@ -16,6 +16,8 @@ public abstract class TransactionChips {
     public static final b_2 typeDeposit;
     public static final b_2 typeTransfer;
     public static final b_2 typeWithdrawal;
+    /** The label of the history dialog's close button in the account screens' compiled twin. */
+    public static final Object buttonContent = app.account2.ButtonContent.INSTANCE.getCloseErrorButton();
 
     static {
         TransactionLabelLambdas content = TransactionLabelLambdas.typeAllContent;

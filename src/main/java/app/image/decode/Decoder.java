@@ -4,5 +4,5 @@ public interface Decoder {
     /**
      * The argument is the caller's continuation.
      */
-    Object decode(w9.e_2 continuation);
+    Object decode(kotlin.coroutines.Continuation<Object> continuation);
 }

@@ -10,7 +10,7 @@ class SemaphoreLock(
     val semaphore: Semaphore,
     val scheduler: DecodeScheduler
 ) : Decoder {
-    override suspend fun decode(): DrawableResult {
+    override suspend fun decode(): Any? {
         // Acquired before the try, so release runs only after a successful acquire; cancellation
         // while waiting releases nothing.
         semaphore.acquire()

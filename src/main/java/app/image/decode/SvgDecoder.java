@@ -18,7 +18,7 @@ public final class SvgDecoder implements Decoder {
     }
 
     @Override
-    public final Object decode(w9.e_2 continuation) {
+    public final Object decode(kotlin.coroutines.Continuation<Object> continuation) {
         f1_2 decodeBlock = new f1_2(13, this);
         // The work is in the decode block. It is passed along together with the caller's
         // continuation.

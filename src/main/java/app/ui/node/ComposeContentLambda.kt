@@ -3,7 +3,7 @@ package app.ui.node
 import android.graphics.Typeface
 import android.text.Spannable
 
-import androidx.compose.ui.input.pointer.SuspendPointerInputElement
+import pointer.SuspendPointerInputElement
 
 import com.lorvaria.citizens.R
 
@@ -25,10 +25,11 @@ import magnifier.AnimatedOffsetProvider
 import material.ColorScheme
 import material.ColorSchemeLocals
 import material.IconComposables
-import navigation.NavController
+import androidx.navigation.NavController
 import node.ComposeUiNodes
 import outlined.ComposerHelpers
 import pointer.PressPointerInputHandler
+import app.ui.profile.PhotoViewerNavigator
 import res.PainterResources
 import runtime.Applier
 import runtime.Composer
@@ -39,11 +40,9 @@ import runtime.Effects
 import runtime.MutableState
 import runtime.State
 import runtime.StructuralEqualityPolicy
-import screens.AvatarClickAction
 import selection.MagnifierAnimation
 import selection.MagnifierTargetCollector
 import shapes.Shapes
-import sheets.AvatarPickAction
 import spans.CustomTypefaceSpan
 import runtime.StringResources
 import support.SupportFunctions
@@ -289,11 +288,11 @@ class ComposeContentLambda(
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(943615944)
-                    // The loaded image gets AvatarClickAction, built from a NavController and a
+                    // The loaded image opens the profile's photo, from a NavController and a
                     // State. The low change bits for scope are passed on.
                     ImageContentComposables.subcomposeAsyncImageContent(
                         scope,
-                        androidx.compose.foundation.a_2.i(modifier, AvatarClickAction(data as NavController, extra as State)),
+                        androidx.compose.foundation.a_2.i(modifier, PhotoViewerNavigator(data as NavController, extra as androidx.compose.runtime.State<*>)),
                         null, null, null, null, 0.0f, null, composerImpl, flags and 0xe, 126,
                     )
                     composerImpl.end(false)
@@ -366,11 +365,11 @@ class ComposeContentLambda(
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(578235675)
-                    // Kind 5 attaches AvatarPickAction, which needs data to be a MutableState and
+                    // Kind 5 opens the picked photo, which needs data to be a MutableState and
                     // extra a NavController, the reverse of kind 4.
                     ImageContentComposables.subcomposeAsyncImageContent(
                         scope,
-                        androidx.compose.foundation.a_2.i(modifier, AvatarPickAction(data as MutableState, extra as NavController)),
+                        androidx.compose.foundation.a_2.i(modifier, PhotoViewerNavigator(data as androidx.compose.runtime.MutableState<*>, extra as NavController)),
                         null, null, null, null, 0.0f, null, composerImpl, flags and 0xe, 126,
                     )
                     composerImpl.end(false)

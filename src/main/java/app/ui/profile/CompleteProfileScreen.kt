@@ -1,9 +1,12 @@
 package app.ui.profile
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Warning
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 
 import com.lorvaria.citizens.R
 
@@ -16,7 +19,7 @@ fun CompleteProfileScreen(mode: Int) {
     // longer message.
     when (mode) {
         ICON_VARIANT -> Icon(
-            imageVector = m7.g_2.I(),
+            imageVector = Icons.Filled.Warning,
             contentDescription = stringResource(R.string.complete_profile)
         )
         TEXT_VARIANT -> Text(
@@ -24,7 +27,7 @@ fun CompleteProfileScreen(mode: Int) {
         )
         else -> Text(
             text = stringResource(id = R.string.complete_profile_message),
-            textAlign = w2.j_2(3)
+            textAlign = TextAlign.Center
         )
     }
 }

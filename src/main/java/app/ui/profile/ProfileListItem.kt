@@ -1,25 +1,27 @@
 package app.ui.profile
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 
-import app.navigation.graph.NavigationItem
+import app.navigation.graph.DashboardMenu
 
 import com.lorvaria.citizens.utility.Helper
 
-import t0.g1_2
 
 import app.ui.e2_2
 import app.ui.r_2
 
+@OptIn(ExperimentalSharedTransitionApi::class)
 class ProfileListItem(
-    private val items: List<NavigationItem>,
+    private val items: List<DashboardMenu>,
     private val screenSize: Helper.ScreenSize,
     private val paddingValues: e2_2,
     private val onUpdate: r_2,
     private val isLoading: Int,
     private val hasPhoto: Boolean,
     private val navigator: e5.r_2,
-    private val entryPoint: g1_2<Boolean>
+    private val entryPoint: MutableState<Boolean>
 ) {
     @Composable
     operator fun invoke(index: Int) {
@@ -28,9 +30,9 @@ class ProfileListItem(
         // A new ShowPhotoAction is built on each call, bound to the same index as this row.
         ProfileInfoRow(
             index,
+            child.image,
             child.icon,
-            child.unselectedIcon,
-            child.value,
+            child.title,
             screenSize,
             paddingValues,
             onUpdate,

@@ -1,5 +1,6 @@
 package app.ui.profile
 
+import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.runtime.Composable
 
 import com.lorvaria.citizens.utility.Helper
@@ -7,6 +8,7 @@ import com.lorvaria.citizens.utility.Helper
 import app.ui.e2_2
 import app.ui.r_2
 
+@OptIn(ExperimentalSharedTransitionApi::class)
 class ScreenComposable(
     private val title: Int,
     private val icon: Int,

@@ -1,16 +1,16 @@
 package app.ui.profile
 
-import app.navigation.graph.NavigationItems
+import androidx.compose.runtime.MutableState
+import app.navigation.graph.DashboardMenu
 
 import e5.r_2
 
-import t0.g1_2
 
 class ShowPhotoAction(
     private val hasPhoto: Boolean,
     private val navigator: r_2,
     private val index: Int,
-    private val entryPoint: g1_2<Boolean>
+    private val entryPoint: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {
         // With a photo, navigates to the item's route name plus index, e.g. index 2 gives
@@ -18,7 +18,7 @@ class ShowPhotoAction(
         if (hasPhoto) {
             navigator.j(
                 NavigationOptionsBuilder.SINGLE_TOP_OPTIONS,
-                "${NavigationItems.items[index].route.name}/$index"
+                "${DashboardMenu.items[index].route}/$index"
             )
         } else {
             entryPoint.value = true

@@ -1,0 +1,13 @@
+package app.transactiondetail;
+
+/**
+ * Stand-in, for the compiler only, for the chip labels of a transaction filter that the app never
+ * shows; the first commit holds neither their bodies nor their strings, only the compiled
+ * singletons (TransactionChips, TransactionFilters) that name them. Nothing in this app runs it.
+ */
+public final class WithdrawalLabelLambdas {
+    public static final WithdrawalLabelLambdas typeWithdrawalContent = null;
+
+    private WithdrawalLabelLambdas() {
+    }
+}

@@ -1,0 +1,11 @@
+package d1
+
+import stubs.absent
+
+/*
+ * Stand-ins, for the compiler only, for Compose runtime's snapshot state list under the obfuscated
+ * names that the decompiled library code and the compiled twins in src/main/java use. Nothing in
+ * this app runs them: each member throws.
+ */
+
+class v_2

@@ -1,0 +1,11 @@
+package g9
+
+import stubs.absent
+
+/*
+ * Stand-ins, for the compiler only, for maps-compose's MarkerState under the obfuscated names that
+ * the decompiled library code and the compiled twins in src/main/java use. Nothing in this app runs
+ * them: each member throws.
+ */
+
+class d1_2(position: Any?)

@@ -1,0 +1,13 @@
+package o4
+
+import stubs.absent
+
+/*
+ * Stand-ins, for the compiler only, for DataStore's preference file name holder under the
+ * obfuscated names that the decompiled library code and the compiled twins in src/main/java use.
+ * Nothing in this app runs them: each member throws.
+ */
+
+class b_2 {
+    val a: String get() = absent()
+}

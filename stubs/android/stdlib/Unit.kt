@@ -1,0 +1,12 @@
+package stdlib
+
+import stubs.absent
+
+/*
+ * Stand-ins, for the compiler only, for Kotlin's Unit under the readable but made-up names that the
+ * decompiled library code in src/main/java uses. Nothing in this app runs them: each member throws.
+ */
+
+object Unit {
+    val INSTANCE: Any get() = absent()
+}
