@@ -33,8 +33,8 @@ public final class GalveDorViewModel extends ViewModel {
 
     public GalveDorViewModel(GalveDorRepository galveDorRepository) {
         this.repository = galveDorRepository;
-        // categories and trashTypes come from separate d0_2.b calls, both seeded with the same
-        // empty list.
+        // categories and trashTypes come from separate MutableStateFlow calls, both seeded with the
+        // same empty list.
         List<GalveDorData> initialItems = Collections.emptyList();
         MutableStateFlow<List<GalveDorData>> categoriesState = StateFlowKt.MutableStateFlow(initialItems);
         this.categoriesMutable = categoriesState;

@@ -54,7 +54,7 @@ public final class DatabaseConverter {
          reader.setLenient(false);
       }
       try {
-                  if (result != null && reader.peek() != JsonToken.END_DOCUMENT) {
+         if (result != null && reader.peek() != JsonToken.END_DOCUMENT) {
             throw new JsonSyntaxException("JSON document was not fully consumed.");
          }
       } catch (MalformedJsonException e) {
