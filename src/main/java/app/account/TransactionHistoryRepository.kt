@@ -4,6 +4,7 @@ import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.data.api.ApiService
 import com.lorvaria.citizens.data.api.response.TransactionHistoryItem
 import com.lorvaria.citizens.data.api.response.TransactionHistoryResponse
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -71,6 +72,8 @@ class TransactionHistoryRepository(
                     result.value = ApiResult.Success(response)
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // On failure, nextPage and the list are left as they were, so a retried "next" asks
             // for the same page.

@@ -78,9 +78,9 @@ fun AccountScreen(
     val pinStep by accountViewModel.errorState.collectAsState()
     val passwordResult by accountViewModel.passwordState.collectAsState()
 
-    // This is saved across recreation, but the response objects below are only remembered. After
-    // recreation, state can be SUCCESS while both responses are null.
-    var state by rememberSaveable { mutableStateOf(ApiRequestState.NONE) }
+    // Remembered like the response objects below, so after recreation the effect that fills them
+    // sets it again from the view model's results.
+    var state by remember { mutableStateOf(ApiRequestState.NONE) }
     var pinResponseState by remember { mutableStateOf<PinResponse?>(null) }
     var passwordResponseState by remember { mutableStateOf<PasswordResponse?>(null) }
     var error by remember { mutableStateOf("") }
@@ -296,7 +296,7 @@ fun AccountScreen(
                     },
                     icon = { Icon(imageVector = Icons.Filled.Warning, contentDescription = null) },
                     title = { Text(text = "Error") },
-                    text = { Text(text = pinResponseState?.message ?: error) }
+                    text = { Text(text = error.ifEmpty { pinResponseState?.message.orEmpty() }) }
                 )
             } else {
                 AlertDialog(

@@ -215,7 +215,7 @@ fun AccountFormContent2(
             if (isLoading.value) {
                 CircularProgressIndicator()
             } else {
-                Text(text = stringResource(R.string.already_have_account))
+                Text(text = stringResource(R.string.register))
             }
         }
 

@@ -365,6 +365,8 @@ fun LoginScreen(navController: NavHostController) {
 
                         navController.navigate("PIN", NavigationConfigurator.POP_UP_SIXTH)
                     }
+                    // Done once: the screen is left while this state would otherwise repeat it.
+                    requestState.value = null
                 } else {
                     // Handle the case where the role is not accepted
 

@@ -219,10 +219,11 @@ fun RegisterScreen(navController: NavHostController) {
         expanded = address.isNotEmpty() && !roles.contains(address)
     }
 
-    // Recomputed on every composition. The button is enabled only when no field is flagged by the
-    // server, every field has non-whitespace text, and the capitalizeEachWord form of address is
-    // exactly one of filteredRoles.
+    // Recomputed on every composition. The button is enabled only when no request is loading, no
+    // field is flagged by the server, every field has non-whitespace text, and the capitalizeEachWord
+    // form of address is exactly one of filteredRoles.
     btnEnabled =
+        uiState != ApiResult.Loading &&
         !nameTaken &&
             !emailTaken &&
             !phoneTaken &&

@@ -42,7 +42,7 @@ class HideSheetAction(
             countryState,
         )
         // Loading is cleared after the sheet flag is set.
-        setBooleanValue(sheetVisibleState, true)
+        setBooleanValue(sheetVisibleState, false)
         loadingState.value = false
     }
 }

@@ -83,7 +83,7 @@ internal object ProfileFormSlots {
     }
 
     val WaneGalleryIcon: @Composable () -> Unit = {
-        Icon(painterResource(R.drawable.ic_photo_library), "camera")
+        Icon(painterResource(R.drawable.ic_photo_library), "gallery")
     }
 
     val InfoMessage: @Composable () -> Unit = {

@@ -54,9 +54,6 @@ import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel
 import com.lorvaria.citizens.utility.CustomTextField
 import com.lorvaria.citizens.utility.Header
 import com.lorvaria.citizens.utility.Helper
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalMaterialApi::class, ExperimentalSharedTransitionApi::class)
 @Composable
@@ -88,14 +85,14 @@ fun HistoryContent(
     Header(R.drawable.ic_logo, R.drawable.ic_history, R.string.transaction_trash_history, sharedTransitionScope, animatedContentScope)
     Row(modifier = Modifier.padding(start = 64.dp, end = 64.dp, bottom = 8.dp)) {
       val label = stringResource(R.string.choose_date)
-      // An empty string means no date filter. The dialog below stores the date as yyyy-MM-dd, and
-      // it is reformatted only for display.
+      // An empty string means no date filter. Only the dialog below sets the date, as yyyy-MM-dd,
+      // and it is reformatted only for display.
       val value = if (selectedDate.value != "") Helper.formattedDateToDDMMYYYY(selectedDate.value) else stringResource(R.string.choose_date)
       CustomTextField(
         label = label,
         placeHolder = label,
         value = value,
-        onValueChange = { selectedDate.value = it },
+        onValueChange = {},
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Text, imeAction = ImeAction.Done),
         icon = if (selectedDate.value.isBlank()) R.drawable.ic_calendar else R.drawable.ic_clear,
         onTrailingIconClick = {
@@ -202,7 +199,7 @@ fun HistoryContent(
         TextButton(onClick = {
           showSheet.value = false
           datePickerState.selectedDateMillis?.let { millis ->
-            selectedDate.value = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(Date(millis))
+            selectedDate.value = Helper.convertMillisToDate(millis)
             // A new date filter always starts again from page 1.
             page.value = 1
             viewModel.getTransactionHistory(userId.value, selectedDate.value, page.value)

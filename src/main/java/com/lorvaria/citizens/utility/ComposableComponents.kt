@@ -71,6 +71,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
@@ -221,7 +222,7 @@ fun AutoCompleteTextField(
                 Card(
                     modifier = Modifier
                         .padding(horizontal = 8.dp)
-                        .width(textFieldSize.width.dp),
+                        .width(with(LocalDensity.current) { textFieldSize.width.toDp() }),
                     shape = RoundedCornerShape(
                         bottomStart = textFieldRoundedValue.dp,
                         bottomEnd = textFieldRoundedValue.dp
@@ -616,7 +617,7 @@ fun PhotoViewerScreen(
                     else "${Constants.IMAGE_ENDPOINT}$photo",
                     contentDescription = stringResource(R.string.avatar),
                     modifier = with(sharedTransitionScope) {
-                        modifier.sharedElement(
+                        Modifier.sharedElement(
                             rememberSharedContentState("image-$photo"),
                             animatedVisibilityScope = animatedContentScope
                         )

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeUp
 import org.junit.Assert.assertFalse
 import org.junit.Test
+import java.util.TimeZone
 
 /** Jobs 18 and 19: the transaction history, its pages and date filter, and a transaction's detail. */
 class HistoryWalkTest : AppWalk() {
@@ -47,17 +48,27 @@ class HistoryWalkTest : AppWalk() {
 
     @Test
     fun dateFilterShowsThatDayOnly() {
-        history()
-        // The calendar button at the end of the date field.
-        rule.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
-        walk.settle()
-        walk.step("tap:Switch to text input mode")
-        walk.step("type:Date=12012026")
-        walk.step("click:OK")
-        walk.settle(1500)
-        sees("01-12-2026")
-        sees("Rp50.000")
-        sees("Rp48.000")
-        assertFalse(shown("Rp44.000"))
+        // West of UTC, where the picker's UTC midnight falls on the day before.
+        val zone = TimeZone.getDefault()
+        TimeZone.setDefault(TimeZone.getTimeZone("America/Sao_Paulo"))
+        try {
+            history()
+            // The calendar button at the end of the date field.
+            rule.onNode(hasClickAction() and hasAnyAncestor(hasSetTextAction())).performClick()
+            walk.settle()
+            walk.step("tap:Switch to text input mode")
+            walk.step("type:Date=12012026")
+            walk.step("click:OK")
+            walk.settle(1500)
+            sees("01-12-2026")
+            sees("Rp50.000")
+            sees("Rp48.000")
+            assertFalse(shown("Rp44.000"))
+            // The date is picked, not typed.
+            walk.step("type:01-12-2026=2")
+            sees("01-12-2026")
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 }

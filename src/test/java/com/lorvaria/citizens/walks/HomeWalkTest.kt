@@ -2,7 +2,10 @@ package com.lorvaria.citizens.walks
 
 import android.view.WindowManager
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.test.getBoundsInRoot
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.pinch
@@ -49,6 +52,9 @@ class HomeWalkTest : AppWalk() {
         sees("Warna dinamis")
         walk.step("click:Beranda")
         sees("Selamat datang")
+        // The screen ends where the bar begins.
+        val screen = rule.onNode(hasScrollAction()).getBoundsInRoot()
+        assertTrue(screen.bottom <= rule.onNodeWithText("Beranda").getBoundsInRoot().top)
     }
 
     @Test

@@ -8,8 +8,6 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import okhttp3.OkHttpClient
 import okhttp3.Request
-import androidx.compose.ui.test.onAllNodesWithContentDescription
-import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -28,8 +26,7 @@ class ProfileWalkTest : AppWalk() {
         shadowOf(current.contentResolver).registerInputStream(photo, byteArrayOf(1, 2, 3, 4).inputStream())
         walk.step("tap:Foto profil")
         sees("Galeri")
-        // Both of the sheet's buttons are described as "camera"; the gallery's is the second.
-        rule.onAllNodesWithContentDescription("camera")[1].performClick()
+        walk.step("tap:gallery")
         val picker = shadowOf(current).nextStartedActivityForResult
         shadowOf(current).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(photo))
         walk.settle()

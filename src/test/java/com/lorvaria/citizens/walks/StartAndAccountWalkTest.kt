@@ -1,5 +1,10 @@
 package com.lorvaria.citizens.walks
 
+import androidx.compose.ui.test.assertIsNotEnabled
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import java.net.Socket
+import java.net.URI
 import org.junit.Test
 
 /** Jobs 1 to 5: the start, logging in, registering, Google sign-in and a forgotten password. */
@@ -62,7 +67,14 @@ class RegisterWalkTest : AppWalk() {
         walk.step("type:Masukkan email=dewi@warga.example")
         walk.step("type:Kata sandi=rahasia123")
         walk.step("type:Ulangi kata sandi=rahasia123")
-        walk.step("click:Daftar")
+        // The stand-in's one thread waits for a request body that never comes, so the sign-up
+        // stays under way until the socket closes: meanwhile its button takes no second tap.
+        Socket("127.0.0.1", URI(backend.baseUrl).port).use {
+            it.getOutputStream().write("POST / HTTP/1.1\r\nHost: 127.0.0.1\r\nContent-Length: 1\r\n\r\n".toByteArray())
+            Thread.sleep(300)
+            walk.step("click:Daftar")
+            rule.onNode(hasText("Daftar") and hasClickAction()).assertIsNotEnabled()
+        }
         walk.settle(1500)
         sees("Pendaftaran berhasil")
         walk.step("click:OK")

@@ -19,6 +19,6 @@ data class UserProfile(
     @SerializedName("id_role")
     val idRole: String? = null,
     val photo: String? = null,
-    @SerializedName("photo")
+    @Transient
     val updatePhoto: File? = null,
 )
