@@ -2,16 +2,16 @@ package app.setting
 
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 class ClearUserSettingsJob(
     val viewModel: SettingViewModel,
-) : suspend (z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * p1 is unused. The job only clears the stored user setting state.
+     * scope is unused. The job only clears the stored user setting state.
      */
-    override suspend fun invoke(p1: z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         viewModel.repository.dataSource.destroyUserSettingState()
     }
 }

@@ -2,14 +2,14 @@ package app.setting
 
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 
-import kotlinx.coroutines.CoroutineScope as z_2
+import kotlinx.coroutines.CoroutineScope
 
 class SetDynamicColorJob(
     val viewModel: SettingViewModel,
     val mode: Boolean,
-) : suspend (z_2) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(p1: z_2) {
+    override suspend fun invoke(scope: CoroutineScope) {
         // The Boolean mode is written as given, with no check on it.
         viewModel.repository.dataSource.setDynamicColorState(mode)
     }

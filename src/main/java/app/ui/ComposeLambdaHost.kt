@@ -158,7 +158,7 @@ class ComposeLambdaHost(
                 composerImpl.r(false)
                 val sizeState = cachedSize as t0.g1_2
                 val manager = arg as i0.u0_2
-                val sourceCenter = w.s0_2(manager, 5, sizeState)
+                val sourceCenter = app.ui.node.ActionLambda(manager, 5, sizeState)
                 composerImpl.b0(-753410549)
                 val changed = composerImpl.g(sizeState) or composerImpl.g(density)
                 var cachedCallback = composerImpl.P()

@@ -363,7 +363,7 @@ class ScreenContentLambda(
     // Text that is only whitespace shows nothing.
     if (!text.trim().isBlank()) {
       k7.a_2.m(
-        w.s0_2(onClear, 26, focus),
+        app.ui.node.ActionLambda(onClear, 26, focus),
         androidx.compose.foundation.layout.a_2.m(
           androidx.compose.foundation.layout.d_2.n(f1.o_2.b, 24),
           2

@@ -1,12 +1,12 @@
 package app.ui.profile
 
-import androidx.navigation.NavOptionsBuilder as h0_2
+import androidx.navigation.NavOptionsBuilder
 
-class NavigationOptionsBuilder(private val variant: Int) : (h0_2) -> Unit {
+class NavigationOptionsBuilder(private val variant: Int) : (NavOptionsBuilder) -> Unit {
     /**
      * Both shared instances set only launchSingleTop; variant changes nothing here.
      */
-    override fun invoke(builder: h0_2) {
+    override fun invoke(builder: NavOptionsBuilder) {
         builder.launchSingleTop = true
     }
 

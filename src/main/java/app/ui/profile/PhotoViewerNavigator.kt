@@ -4,28 +4,28 @@ import app.profile.NavigationAction
 
 import com.lorvaria.citizens.data.local.datastore.UserProfile
 
-import androidx.navigation.NavController as r_2
+import androidx.navigation.NavController
 
 import java.io.File
 
-import androidx.compose.runtime.MutableState as g1_2
-import androidx.compose.runtime.State as k3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 /**
  * kind records which constructor ran and decides how photoState.value is cast in invoke.
  */
 class PhotoViewerNavigator : () -> Unit {
     private val kind: Int
-    private val navigator: r_2
-    private val photoState: k3_2<*>
+    private val navigator: NavController
+    private val photoState: State<*>
 
-    constructor(navigator: r_2, profileState: k3_2<*>) {
+    constructor(navigator: NavController, profileState: State<*>) {
         kind = 0
         this.navigator = navigator
         photoState = profileState
     }
 
-    constructor(entryPoint: g1_2<*>, navigator: r_2) {
+    constructor(entryPoint: MutableState<*>, navigator: NavController) {
         kind = 1
         photoState = entryPoint
         this.navigator = navigator

@@ -3,24 +3,25 @@ package app.ui.profile
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 
 import app.navigation.graph.DashboardMenu
 
 import com.lorvaria.citizens.utility.Helper
 
 
-import app.ui.e2_2
-import app.ui.r_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 class ProfileListItem(
     private val items: List<DashboardMenu>,
     private val screenSize: Helper.ScreenSize,
-    private val paddingValues: e2_2,
-    private val onUpdate: r_2,
+    private val sharedTransitionScope: SharedTransitionScope,
+    private val animatedContentScope: AnimatedContentScope,
     private val isLoading: Int,
     private val hasPhoto: Boolean,
-    private val navigator: e5.r_2,
+    private val navigator: NavController,
     private val entryPoint: MutableState<Boolean>
 ) {
     @Composable
@@ -34,8 +35,8 @@ class ProfileListItem(
             child.icon,
             child.title,
             screenSize,
-            paddingValues,
-            onUpdate,
+            sharedTransitionScope,
+            animatedContentScope,
             ShowPhotoAction(hasPhoto, navigator, index, entryPoint)
         )
     }

@@ -5,8 +5,8 @@ import androidx.compose.runtime.Composable
 
 import com.lorvaria.citizens.utility.Helper
 
-import app.ui.e2_2
-import app.ui.r_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.SharedTransitionScope
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 class ScreenComposable(
@@ -15,8 +15,8 @@ class ScreenComposable(
     private val unselectedIcon: Int,
     private val value: Int,
     private val screenSize: Helper.ScreenSize,
-    private val paddingValues: e2_2,
-    private val onUpdate: r_2,
+    private val sharedTransitionScope: SharedTransitionScope,
+    private val animatedContentScope: AnimatedContentScope,
     private val onClick: () -> Unit,
     private val changedFlags: Int
 ) {
@@ -30,8 +30,8 @@ class ScreenComposable(
             unselectedIcon,
             value,
             screenSize,
-            paddingValues,
-            onUpdate,
+            sharedTransitionScope,
+            animatedContentScope,
             onClick
         )
     }

@@ -2,7 +2,7 @@ package com.lorvaria.citizens.data.api.response
 
 import androidx.room.Entity
 import androidx.room.PrimaryKey
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * id carries no annotation, unlike its siblings. address and coordinate are required, and
@@ -10,14 +10,14 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 @Entity(tableName = "trash_bank_entity")
 data class GalveDorData(
-    @b_2("alamat")
+    @SerializedName("alamat")
     val address: AddressData,
     @PrimaryKey
     val id: Int,
-    @b_2("koordinat")
+    @SerializedName("koordinat")
     val coordinate: String,
-    @b_2("nama_tempat")
+    @SerializedName("nama_tempat")
     val placeName: String? = null,
-    @b_2("no_hp")
+    @SerializedName("no_hp")
     val phoneNumber: String? = null
 )

@@ -1,6 +1,6 @@
 package com.lorvaria.citizens.data.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable and defaults to null, so callers must handle each one being absent.
@@ -8,36 +8,36 @@ import com.google.gson.annotations.SerializedName as b_2
  */
 data class TransactionHistoryItem(
 
-    @b_2("tanggal_transaksi")
+    @SerializedName("tanggal_transaksi")
     val tanggalTransaksi: String? = null,
 
-    @b_2("bank_sampah")
+    @SerializedName("bank_sampah")
     val bankSampah: String? = null,
 
-    @b_2("waktu_transaksi")
+    @SerializedName("waktu_transaksi")
     val waktuTransaksi: String? = null,
 
-    @b_2("id_user_pemulung")
+    @SerializedName("id_user_pemulung")
     val idUserPemulung: Int? = null,
 
-    @b_2("kategori")
+    @SerializedName("kategori")
     val kategori: String? = null,
 
-    @b_2("total_harga")
+    @SerializedName("total_harga")
     val totalHarga: Int? = null,
 
-    @b_2("id")
+    @SerializedName("id")
     val id: Int? = null,
 
-    @b_2("id_user_pengelola")
+    @SerializedName("id_user_pengelola")
     val idUserPengelola: Int? = null,
 
-    @b_2("total_items")
+    @SerializedName("total_items")
     val totalItems: TotalItems? = null,
 
-    @b_2("nama_pengelola")
+    @SerializedName("nama_pengelola")
     val namaPengelola: String? = null,
 
-    @b_2("atas_nama")
+    @SerializedName("atas_nama")
     val atasNama: String? = null
 )

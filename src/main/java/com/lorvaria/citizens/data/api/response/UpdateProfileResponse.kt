@@ -1,15 +1,15 @@
 package com.lorvaria.citizens.data.api.response
 
-import com.google.gson.annotations.SerializedName as b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to null, so a null success is a different state from false.
  */
 data class UpdateProfileResponse(
 
-	@b_2("success")
+	@SerializedName("success")
 	val success: Boolean? = null,
 
-	@b_2("message")
+	@SerializedName("message")
 	val message: String? = null
 )
