@@ -29,7 +29,7 @@ class i0_2
 class u_2(holder: Any?, itemProvider: Any?)
 
 /** NearestRangeKeyIndexMap. */
-class w0_2(range: la.d_2, content: Any?)
+class w0_2(range: IntRange, content: Any?)
 
 /** LazyLayoutItemReusePolicy. */
 class x_2(factory: Any?)

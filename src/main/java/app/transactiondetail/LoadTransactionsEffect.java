@@ -12,7 +12,7 @@ import v7.g0_2;
 /**
  * Requests the next page of transactions, but only when the screen is ready and filters are set.
  */
-public final class LoadTransactionsEffect extends y9.i_2 implements fa.e_2 {
+public final class LoadTransactionsEffect extends y9.i_2 implements kotlin.jvm.functions.Function2 {
     public final k3_2 cursor;
     public final g1_2 dateFilter;
     public final k3_2 hasFilters;
@@ -40,7 +40,7 @@ public final class LoadTransactionsEffect extends y9.i_2 implements fa.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         LoadTransactionsEffect effect = (LoadTransactionsEffect) create(scope, (w9.e_2) continuation);
-        s9.k_2 unit = s9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -61,6 +61,6 @@ public final class LoadTransactionsEffect extends y9.i_2 implements fa.e_2 {
             // isLoading is raised after the launch and is never cleared in this class.
             isLoading.setValue(Boolean.valueOf(true));
         }
-        return s9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import v7.g0_2;
  * Puts the repository's result state back to ApiResult.None, dropping whatever outcome it held
  * from an earlier request.
  */
-public final class ResetApiResultEffect extends y9.i_2 implements fa.e_2 {
+public final class ResetApiResultEffect extends y9.i_2 implements kotlin.jvm.functions.Function2 {
     public final TransactionHistoryViewModel viewModel;
 
     public ResetApiResultEffect(TransactionHistoryViewModel transactionHistoryViewModel, w9.e_2 continuation) {
@@ -25,7 +25,7 @@ public final class ResetApiResultEffect extends y9.i_2 implements fa.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         ResetApiResultEffect effect = (ResetApiResultEffect) create(scope, (w9.e_2) continuation);
-        s9.k_2 unit = s9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -36,6 +36,6 @@ public final class ResetApiResultEffect extends y9.i_2 implements fa.e_2 {
         g0_2.B0(result);
         // This writes the repository's state, not a copy held by the view model.
         viewModel.repository.getResultState().setValue(ApiResult.None.INSTANCE);
-        return s9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

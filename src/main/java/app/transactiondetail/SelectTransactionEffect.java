@@ -10,7 +10,7 @@ import v7.g0_2;
  * Coroutine body that starts a second coroutine in the view model's scope to look up the
  * transaction with transactionId.
  */
-public final class SelectTransactionEffect extends y9.i_2 implements fa.e_2 {
+public final class SelectTransactionEffect extends y9.i_2 implements kotlin.jvm.functions.Function2 {
     public final int transactionId;
     public final TransactionHistoryViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class SelectTransactionEffect extends y9.i_2 implements fa.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         SelectTransactionEffect effect = (SelectTransactionEffect) create(scope, (w9.e_2) continuation);
-        s9.k_2 unit = s9.k_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
     }
@@ -42,6 +42,6 @@ public final class SelectTransactionEffect extends y9.i_2 implements fa.e_2 {
         // The lookup is launched and not awaited, so its result arrives through the view model's
         // state, not this return value.
         g0_2.Z(u0_2.h(transactionHistoryViewModel), null, 0, new FindTransactionByIdEffect(transactionHistoryViewModel, id, null), 3);
-        return s9.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

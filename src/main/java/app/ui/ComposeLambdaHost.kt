@@ -333,7 +333,7 @@ class ComposeLambdaHost(
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val modifierCompanion = f1.o_2.b
-        val unit = s9.k_2.a
+        val unit = Unit
         val arg = captured
         when (caseId) {
             // The third argument must be an x2.a_2, and its Long field a is passed on as the

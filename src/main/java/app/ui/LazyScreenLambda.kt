@@ -21,7 +21,7 @@ class LazyScreenLambda(
     @JvmField val third: Any?,
     @JvmField val fourth: Any?,
     @JvmField val id: Int
-) : kotlin.jvm.internal.l_2(3), fa.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Ids 0, 3, 5 and any id outside 0..6 go to the typed invoke below. Ids 1, 2, 4 and 6 are
@@ -35,7 +35,7 @@ class LazyScreenLambda(
         // Identity marker for a slot with nothing stored yet. Each `=== empty` test below builds
         // the value once and stores it with k0.
         val empty = t0.m_2.m
-        val unit = s9.k_2.a
+        val unit = Unit
         when (id) {
             0 -> {
                 invoke(p1 as k0, p2 as t0.n_2, (p3 as Number).toInt())
@@ -69,7 +69,7 @@ class LazyScreenLambda(
                 }
                 composer.r(false)
                 val layoutModifier = second as f1.r_2?
-                val measureBlock = third as fa.e_2?
+                val measureBlock = third as ((Any?, Any?) -> Any?)?
                 composer.b0(511388516)
                 // `or` evaluates both g calls every pass. The measure block is rebuilt when
                 // contentFactory or measureBlock changes, not only on first use.
@@ -80,7 +80,7 @@ class LazyScreenLambda(
                     composer.k0(rememberedMeasure)
                 }
                 composer.r(false)
-                b2.p1_2.b(layoutState, layoutModifier, rememberedMeasure as fa.e_2, composer, 8, 0)
+                b2.p1_2.b(layoutState, layoutModifier, rememberedMeasure as ((Any?, Any?) -> Any?), composer, 8, 0)
                 return unit
             }
             2 -> {
@@ -204,7 +204,7 @@ class LazyScreenLambda(
                 val dialogChanged = composer.g(dialogState)
                 val rememberedClose = composer.P()
                 k7.a_2.m(
-                    (if (dialogChanged || rememberedClose === empty) k6.a_2.t(dialogState, 3, composer) else rememberedClose) as fa.a_2,
+                    (if (dialogChanged || rememberedClose === empty) k6.a_2.t(dialogState, 3, composer) else rememberedClose) as (() -> Any?),
                     null, false, null, null, n6.h1_2.q, composer, 196608, 30
                 )
                 k6.a_2.C(composer, false, true, false, false)
@@ -345,7 +345,7 @@ class LazyScreenLambda(
                     val selectionChanged = composerImpl.g(selectedIdState)
                     val rememberedDismiss = composerImpl.P()
                     kotlin.jvm.internal.k_2.h(
-                        (if (selectionChanged || rememberedDismiss === empty) k6.a_2.t(selectedIdState, 20, composerImpl) else rememberedDismiss) as fa.a_2,
+                        (if (selectionChanged || rememberedDismiss === empty) k6.a_2.t(selectedIdState, 20, composerImpl) else rememberedDismiss) as (() -> Any?),
                         null, null, 0.0f, null, 0L, 0L, 0.0f, 0L, null, null, null,
                         b1.c_2.b(composerImpl, 1954283895, j6.v_2(selectedBank, context, selectedIdState, 1)),
                         composerImpl, 0, 384, 4094
@@ -401,7 +401,7 @@ class LazyScreenLambda(
                     rememberedEffect = b.g_2(states, targetState, contentScope, 1)
                     composerImpl.k0(rememberedEffect)
                 }
-                t0.s_2.a(scope, rememberedEffect as fa.c_2, composerImpl)
+                t0.s_2.a(scope, rememberedEffect as ((Any?) -> Any?), composerImpl)
                 val sizes = contentScope.d
                 sizes.l(targetState, (scope as l0).b)
                 var rememberedScope = composerImpl.P()
@@ -412,7 +412,7 @@ class LazyScreenLambda(
                     composerImpl.k0(rememberedScope)
                 }
                 val childScope = rememberedScope as s_2
-                (fourth as fa.g_2).invoke(childScope, targetState, composerImpl, zero)
+                (fourth as ((Any?, Any?, Any?, Any?) -> Any?)).invoke(childScope, targetState, composerImpl, zero)
                 return
             }
             3 -> {

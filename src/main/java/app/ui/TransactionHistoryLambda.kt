@@ -17,13 +17,13 @@ class TransactionHistoryLambda(
     @JvmField val fifth: Any?,
     @JvmField val sixth: Any?,
     @JvmField val id: Int
-) : kotlin.jvm.internal.l_2(2), fa.e_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Both ids forward to the typed invoke, which separates id 0 from all others.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = s9.k_2.a
+        val unit = Unit
         when (id) {
             0 -> {
                 invoke(p1 as t0.n_2, (p2 as Number).toInt())
@@ -49,7 +49,7 @@ class TransactionHistoryLambda(
                         return
                     }
                 }
-                val transitionSpec = third as fa.c_2
+                val transitionSpec = third as ((Any?) -> Any?)
                 val contentScope = fourth as y_2?
                 val composerImpl = composer as t0.r_2
                 var rememberedTransform = composerImpl.P()
@@ -92,7 +92,7 @@ class TransactionHistoryLambda(
                     rememberedLayout = h_2(0, transform)
                     composerImpl.k0(rememberedLayout)
                 }
-                val layoutModifier = androidx.compose.ui.layout.a_2.g(modifier, rememberedLayout as fa.f_2)
+                val layoutModifier = androidx.compose.ui.layout.a_2.g(modifier, rememberedLayout as ((Any?, Any?, Any?) -> Any?))
                 val isTarget = second == targetState.value
                 childData.b.value = isTarget
                 val childModifier = layoutModifier.l(childData)
@@ -102,7 +102,7 @@ class TransactionHistoryLambda(
                     rememberedVisible = i_2(0, second)
                     composerImpl.k0(rememberedVisible)
                 }
-                val visible = rememberedVisible as fa.c_2
+                val visible = rememberedVisible as ((Any?) -> Any?)
                 val exitChanged = composerImpl.g(exit)
                 var rememberedDispose = composerImpl.P()
                 if (exitChanged || rememberedDispose === empty) {
@@ -112,10 +112,10 @@ class TransactionHistoryLambda(
                 // The nested LazyScreenLambda id 0 receives fifth, second, contentScope and sixth
                 // as its first to fourth values.
                 kotlin.jvm.internal.k_2.a(
-                    transition, visible, childModifier, enter, exit, rememberedDispose as fa.e_2,
+                    transition, visible, childModifier, enter, exit, rememberedDispose as ((Any?, Any?) -> Any?),
                     b1.c_2.c(
                         -616195562,
-                        LazyScreenLambda(fifth as d1.v_2?, second, contentScope, sixth as fa.g_2?, 0),
+                        LazyScreenLambda(fifth as d1.v_2?, second, contentScope, sixth as ((Any?, Any?, Any?, Any?) -> Any?)?, 0),
                         composerImpl
                     ),
                     composerImpl, 12582912, 64

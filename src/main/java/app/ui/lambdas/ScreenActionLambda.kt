@@ -46,7 +46,7 @@ class ScreenActionLambda(
         0 -> {
             val itemContent = (first as State<*>).value as a0.i_2
             val listState = second as a0.h0_2
-            val keyIndexMap = c0.w0_2(listState.c.e.value as la.d_2, itemContent)
+            val keyIndexMap = c0.w0_2(listState.c.e.value as IntRange, itemContent)
             a0.n_2(listState, itemContent, third as a0.c_2, keyIndexMap)
         }
         1 -> {

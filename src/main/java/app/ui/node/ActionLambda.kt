@@ -334,7 +334,7 @@ class ActionLambda(
             25 -> (second as t0.g1_2).value = (first as GalveDorData).id
 
             else -> {
-                (first as fa.c_2).invoke("")
+                (first as ((Any?) -> Any?)).invoke("")
                 a.b_2.t(second as k1.h_2)
             }
         }
@@ -362,7 +362,7 @@ class ActionLambda(
                 val builder = first as k3_2
                 val root = second as b0.n0
                 val value = builder.value as b0.k_2
-                val scope = c0.w0_2(root.a.e.value as la.d_2, value)
+                val scope = c0.w0_2(root.a.e.value as IntRange, value)
                 b0.o_2(root, value, scope)
             }
             2 -> {

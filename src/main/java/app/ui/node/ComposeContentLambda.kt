@@ -177,7 +177,7 @@ class ComposeContentLambda(
                 val animatable = rememberedAnimatable as Animatable
                 // Because the key is Unit, this collector is launched once and is not restarted on
                 // recomposition. It keeps the animatable following the target.
-                Effects.launchedEffect(stdlib.Unit.INSTANCE, MagnifierTargetCollector(targetValue, animatable, null), composerImpl)
+                Effects.launchedEffect(Unit, MagnifierTargetCollector(targetValue, animatable, null), composerImpl)
                 val animationState = animatable.animationState
                 composerImpl.end(false)
                 val modifierFactory = extra as functions.Function1
@@ -385,7 +385,7 @@ class ComposeContentLambda(
      * above draw the avatar image.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = stdlib.Unit.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> {
                 val modifier = p1 as Modifier

@@ -1,6 +1,5 @@
 package app.ui.node
 
-import collections.EmptyMap
 import measure.Measurable
 import measure.MeasureResult
 import measure.MeasureScope
@@ -14,7 +13,7 @@ class PaddedMeasurePolicy(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<
      * 100 by 60 child into 80 by 40, and kind 1 into 120 by 80.
      */
     fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
-        val alignmentLines = EmptyMap.INSTANCE
+        val alignmentLines = emptyMap<Any?, Any?>()
         return when (kind) {
             0 -> {
                 val placeable = measurable.measure(constraints)

@@ -1,10 +1,10 @@
 package app.ui.node
 
 import continuation.Continuation
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import interactions.Interaction
 import interactions.MutableInteractionSource
-import intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import support.SupportFunctions
 import suspension.SuspendLambda
 
@@ -26,11 +26,11 @@ class ResumeSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation) as ResumeSuspend).invokeSuspend(stdlib.Unit.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation) as ResumeSuspend).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         if (currentLabel != 0) {
             // Only label 1 is a valid resume, meaning the emit suspended. Any other non-zero label
@@ -48,6 +48,6 @@ class ResumeSuspend(
                 return suspended
             }
         }
-        return stdlib.Unit.INSTANCE
+        return Unit
     }
 }

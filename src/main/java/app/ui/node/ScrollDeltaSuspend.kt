@@ -1,8 +1,8 @@
 package app.ui.node
 
 import continuation.Continuation
-import coroutines.CoroutineScope
-import intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import support.SupportFunctions
 import suspension.SuspendLambda
 
@@ -26,11 +26,11 @@ class ScrollDeltaSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope, p2 as Continuation) as ScrollDeltaSuspend).invokeSuspend(stdlib.Unit.INSTANCE)
+        return (create(p1 as CoroutineScope, p2 as Continuation) as ScrollDeltaSuspend).invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val currentLabel = label
         // Labels 1 and 2 mark a resume after the scroll suspended. Both finish the same way, and
         // any other label is a resume without a start.
@@ -57,6 +57,6 @@ class ScrollDeltaSuspend(
                 }
             }
         }
-        return stdlib.Unit.INSTANCE
+        return Unit
     }
 }

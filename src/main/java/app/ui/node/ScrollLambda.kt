@@ -5,7 +5,7 @@ import composables.NavHostComposables
 import containers.Arrangements
 import containers.RowScopeInstance
 import containers.Rows
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import lambdas.ComposableLambdas
 import lists.LazyScrollState
 import lists.ScrollByAction
@@ -59,7 +59,7 @@ class ScrollLambda(
      * change flags and return Unit.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val unit = stdlib.Unit.INSTANCE
+        val unit = Unit
         return when (kind) {
             0 -> performScroll((p1 as Number).toFloat(), (p2 as Number).toFloat())
             1 -> performScroll((p1 as Number).toFloat(), (p2 as Number).toFloat())

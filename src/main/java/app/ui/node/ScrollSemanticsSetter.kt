@@ -1,6 +1,6 @@
 package app.ui.node
 
-import coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import semantics.AccessibilityAction
 import semantics.ScrollAxisRange
 import semantics.SemanticsActions
@@ -55,6 +55,6 @@ class ScrollSemanticsSetter(
             val action = AccessibilityAction(null, scrollBy)
             (receiver as SemanticsConfiguration).set(scrollByKey, action)
         }
-        return stdlib.Unit.INSTANCE
+        return Unit
     }
 }
