@@ -56,7 +56,7 @@ class ComposeContentLambda(
     @JvmField val data: Any?,
     @JvmField val kind: Int,
     @JvmField val extra: Any?,
-) : kotlin.jvm.internal.Lambda<Any?>(3), functions.Function3 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * Builds the modifier for kinds 0 to 2, and any kind other than 0 or 1 takes the magnifier
@@ -118,7 +118,7 @@ class ComposeContentLambda(
                 }
                 composerImpl.end(false)
                 val pressState = rememberedPress as MutableState
-                val onEvent = kotlin.jvm.internal.k_2.N(data as functions.Function1, composerImpl)
+                val onEvent = kotlin.jvm.internal.k_2.N(data as (Any?) -> Any?, composerImpl)
                 val interactionSource = extra as MutableInteractionSource
                 composerImpl.startReplaceableGroup(-585649902)
                 // The dispose callback is rebuilt if either the press state or the interaction
@@ -130,7 +130,7 @@ class ComposeContentLambda(
                     rememberedDispose = EffectCallback(pressState, 13, interactionSource)
                     composerImpl.updateRememberedValue(rememberedDispose)
                 }
-                val disposeEffect = rememberedDispose as functions.Function1
+                val disposeEffect = rememberedDispose as (Any?) -> Any?
                 composerImpl.end(false)
                 // This effect is keyed on the interaction source, so it is disposed and restarted
                 // whenever a different source is passed in.
@@ -147,7 +147,7 @@ class ComposeContentLambda(
                 composerImpl.startReplaceableGroup(759876635)
                 // Here data computes the magnifier target and extra turns an offset provider into
                 // the final modifier.
-                val targetCalculation = data as functions.Function0
+                val targetCalculation = data as () -> Any?
                 val springSpec = MagnifierAnimation.springSpec
                 composerImpl.startReplaceableGroup(-1589795249)
                 composerImpl.startReplaceableGroup(-492369756)
@@ -180,7 +180,7 @@ class ComposeContentLambda(
                 Effects.launchedEffect(Unit, MagnifierTargetCollector(targetValue, animatable, null), composerImpl)
                 val animationState = animatable.animationState
                 composerImpl.end(false)
-                val modifierFactory = extra as functions.Function1
+                val modifierFactory = extra as (Any?) -> Any?
                 composerImpl.startReplaceableGroup(1714568984)
                 // The provider is rebuilt only when the animation state object changes.
                 val changed = composerImpl.changed(animationState)
@@ -189,7 +189,7 @@ class ComposeContentLambda(
                     rememberedProvider = AnimatedOffsetProvider(animationState, 4)
                     composerImpl.updateRememberedValue(rememberedProvider)
                 }
-                val offsetProvider = rememberedProvider as functions.Function0
+                val offsetProvider = rememberedProvider as () -> Any?
                 composerImpl.end(false)
                 val result = modifierFactory.invoke(offsetProvider) as Modifier
                 composerImpl.end(false)
@@ -410,7 +410,7 @@ class ComposeContentLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = data as Spannable
-                val resolveTypeface = extra as functions.Function4
+                val resolveTypeface = extra as (Any?, Any?, Any?, Any?) -> Any?
                 val fontFamily = spanStyle.fontFamily
                 val fontWeight = spanStyle.fontWeight
                 // A missing weight falls back to NORMAL, a missing style to value 0 and a missing

@@ -6,7 +6,7 @@ import measure.MeasureScope
 import unit.Constraints
 
 // Kind 0 shrinks the laid out size by twice the padding, kind 1 grows it by the same amount.
-class PaddedMeasurePolicy(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(3), functions.Function3 {
+class PaddedMeasurePolicy(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     /**
      * The padding is twice OverscrollPadding, rounded to pixels. With padding 20, kind 0 turns a

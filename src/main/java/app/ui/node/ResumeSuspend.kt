@@ -16,7 +16,7 @@ class ResumeSuspend(
     @JvmField val interactionSource: MutableInteractionSource,
     @JvmField val interaction: Interaction,
     completion: Continuation?,
-) : SuspendLambda(2, completion), functions.Function2 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0

@@ -16,7 +16,7 @@ class ScrollDeltaSuspend(
     @JvmField val verticalDelta: Float,
     @JvmField val horizontalDelta: Float,
     completion: Continuation?,
-) : SuspendLambda(2, completion), functions.Function2 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label = 0

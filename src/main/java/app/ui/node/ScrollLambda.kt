@@ -30,7 +30,7 @@ class ScrollLambda(
     @JvmField val primary: Any?,
     @JvmField val secondary: Any?,
     @JvmField val flag: Boolean,
-) : kotlin.jvm.internal.Lambda<Any?>(2), functions.Function2 {
+) : kotlin.jvm.internal.Lambda<Any?>(2), (Any?, Any?) -> Any? {
 
     /**
      * Kind 0 scrolls a ScrollState and any other kind a LazyScrollState. Both launch the scroll
@@ -117,8 +117,8 @@ class ScrollLambda(
                 val verticalAlignment = Alignments.centerVertically
                 val selected = this.flag
                 val arrangement = if (selected) Arrangements.selectedArrangement else Arrangements.unselectedArrangement
-                val leadingContent = primary as functions.Function2
-                val trailingContent = secondary as functions.Function2
+                val leadingContent = primary as (Any?, Any?) -> Any?
+                val trailingContent = secondary as (Any?, Any?) -> Any?
                 val composerImpl = composer as ComposerImpl
                 composerImpl.startReplaceableGroup(693286680)
                 val measurePolicy = Rows.rowMeasurePolicy(arrangement, verticalAlignment, composerImpl)

@@ -19,7 +19,7 @@ class ScrollSemanticsSetter(
     @JvmField val isScrollable: Boolean,
     @JvmField val state: ScrollState,
     coroutineScope: CoroutineScope,
-) : kotlin.jvm.internal.Lambda<Any?>(1), functions.Function1 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
      * The scope is stored untyped and cast back when the scroll action is built.
