@@ -2,11 +2,12 @@ package app.account2
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.navigation.NavController
 import com.lorvaria.citizens.ui.account.AccountViewModel
 
 @Composable
 fun AccountScreenContent(
-    navController: e5.r_2,
+    navController: NavController,
     viewModel: AccountViewModel,
     requestError: MutableState<Any?>
 ) {

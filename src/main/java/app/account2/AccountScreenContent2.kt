@@ -8,14 +8,14 @@ import app.galvedor.GalveDorComposables
 import app.quatadex.GalveDorMenuComposables
 import app.quatadex.GalveDorOptionComposables
 import e5.q_2
-import e5.r_2
+import androidx.navigation.NavController
 import r0.b1_2
 import r0.e2_2
 import r0.q4_2
 
 // Odd phases render navigation icon buttons; some phases wrap one of them into a top bar.
 @Composable
-private fun AccountScreenContent2(phase: Int, navController: r_2): Unit = when (phase) {
+private fun AccountScreenContent2(phase: Int, navController: NavController): Unit = when (phase) {
   // Icon phases pass distinct indices to q_2: 1 and 5 through 11, each used once.
   0 -> k7.a_2.m(
     onClick = q_2(navController, 1),

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import com.lorvaria.citizens.R
 import com.lorvaria.citizens.ui.account.AccountViewModel
@@ -77,12 +78,12 @@ typealias AccountDisposeAction = OnDisposeEffect
 
 /** Leaves the screen, logs out and clears the request state (as ClearStateAction2). */
 internal class LogoutAndResetAction(
-    private val controller: e5.r_2,
+    private val controller: NavController,
     private val viewModel: AccountViewModel,
     private val state: MutableState<Any?>,
 ) : () -> Unit {
     override fun invoke() {
-        controller.l()
+        controller.popBackStack()
         viewModel.logout()
         state.value = Helper.ApiRequestState.NONE
     }

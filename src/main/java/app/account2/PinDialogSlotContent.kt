@@ -4,13 +4,13 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.lorvaria.citizens.R
-import e5.y_2
+import androidx.navigation.NavDestination
 import r0.b1_2
 
 @Composable
-private fun PinDialogSlotContent(phase: Int, backStackEntry: y_2?): Unit = when (phase) {
+private fun PinDialogSlotContent(phase: Int, destination: NavDestination?): Unit = when (phase) {
   0 -> Text(
-    text = if (backStackEntry?.t == "FORGET_PASSWORD") {
+    text = if (destination?.route == "FORGET_PASSWORD") {
       stringResource(R.string.forget_password)
     } else {
       stringResource(R.string.forget_pin)
@@ -18,7 +18,7 @@ private fun PinDialogSlotContent(phase: Int, backStackEntry: y_2?): Unit = when 
   )
 
   1 -> Text(
-    text = when (backStackEntry?.t) {
+    text = when (destination?.route) {
       "PIN_VERIF" -> stringResource(R.string.verif_pin)
       "LOGIN_PIN" -> stringResource(R.string.pin_login_desc)
       "PIN" -> stringResource(R.string.create_pin)
@@ -26,5 +26,5 @@ private fun PinDialogSlotContent(phase: Int, backStackEntry: y_2?): Unit = when 
     }
   )
 
-  else -> b1_2.a(title = { PinDialogSlotContent(1, backStackEntry) })
+  else -> b1_2.a(title = { PinDialogSlotContent(1, destination) })
 }

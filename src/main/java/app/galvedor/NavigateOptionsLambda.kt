@@ -1,13 +1,13 @@
 package app.galvedor
 
-import e5.h0_2
+import androidx.navigation.NavOptionsBuilder
 
 internal class NavigateOptionsLambda(
     private val arity: Int
-) : Function1<h0_2, Unit> {
-    override fun invoke(payload: h0_2) {
-        // Changes the passed payload in place, always setting b to true.
-        payload.b = true
+) : Function1<NavOptionsBuilder, Unit> {
+    override fun invoke(payload: NavOptionsBuilder) {
+        // Changes the passed payload in place, always setting launchSingleTop to true.
+        payload.launchSingleTop = true
     }
 
     companion object {
