@@ -1,12 +1,14 @@
 package app.account2
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import com.lorvaria.citizens.R
 import androidx.navigation.NavDestination
-import r0.b1_2
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun PinDialogSlotContent(phase: Int, destination: NavDestination?): Unit = when (phase) {
   0 -> Text(
@@ -26,5 +28,5 @@ private fun PinDialogSlotContent(phase: Int, destination: NavDestination?): Unit
     }
   )
 
-  else -> b1_2.a(title = { PinDialogSlotContent(1, destination) })
+  else -> TopAppBar(title = { PinDialogSlotContent(1, destination) })
 }

@@ -281,7 +281,7 @@ class ComposeLambdaHost(
     }
 
     fun measure(scope: b2.y0_2, measurable: b2.v0_2, constraints: Long): b2.x0_2 {
-        val noAlignmentLines = t9.t_2.m
+        val noAlignmentLines = emptyMap<Any?, Any?>()
         val arg = captured
         // invoke routes ids 0, 1, 3 and 8 here. Id 8 falls through to the default branch.
         when (caseId) {

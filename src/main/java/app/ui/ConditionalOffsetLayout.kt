@@ -34,6 +34,6 @@ class ConditionalOffsetLayout(
         val width = (size shr 32).toInt()
         val height = (size and 0xffffffffL).toInt()
         val placement = u.b0_2(placeable, 1)
-        return measureScope.l(width, height, t9.t_2.m, placement)
+        return measureScope.l(width, height, emptyMap<Any?, Any?>(), placement)
     }
 }

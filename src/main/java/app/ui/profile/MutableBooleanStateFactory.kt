@@ -1,13 +1,12 @@
 package app.ui.profile
 
-import kotlin.jvm.internal.k_2
-
-import t0.n3_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
 
 /** Creates a new holder for the value false. */
 object MutableBooleanStateFactory : () -> Any? {
     /**
-     * Starts false; n3_2.a is passed as the second argument to k_2.K.
+     * Starts false and compares values structurally.
      */
-    override fun invoke(): Any? = k_2.K(false, n3_2.a)
+    override fun invoke(): Any? = mutableStateOf(false, structuralEqualityPolicy())
 }
