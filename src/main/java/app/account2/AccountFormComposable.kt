@@ -339,7 +339,7 @@ fun AccountScreen(
     ) { paddingValues ->
         // On FORGET_PIN the OTP step comes first, then the new PIN; any other route asks for the
         // e-mail. The error flags go in under the names emailFormEnable and pinFormEnable.
-        AccountScreenContent3(
+        AccountScreenBody(
             destination, scrollState, emailInputState, helper, newPinState, oldPinState, pinFormEnableState,
             emailFormEnableState, confirmStepState, isVerifyStepState, email, otp, otpFormEnableState, accountViewModel,
             emailText, timerRunningState, timerValue, timerText, isEmailValidState

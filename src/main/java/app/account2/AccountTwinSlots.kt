@@ -76,7 +76,7 @@ class OnDisposeEffect(vararg captured: Any?) : DisposableEffectResult {
 
 typealias AccountDisposeAction = OnDisposeEffect
 
-/** Leaves the screen, logs out and clears the request state (as ClearStateAction2). */
+/** Leaves the screen, logs out and clears the request state (as ClearStateAction). */
 internal class LogoutAndResetAction(
     private val controller: NavController,
     private val viewModel: AccountViewModel,

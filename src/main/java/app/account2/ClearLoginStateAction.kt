@@ -11,7 +11,7 @@ private class ClearLoginStateAction(
     private val state:MutableState<Helper.ApiRequestState>
 ) : () -> Unit {
     /**
-     * Same steps as ClearStateAction2: controller.popBackStack(), logout, then the request state
+     * Same steps as ClearStateAction: controller.popBackStack(), logout, then the request state
      * back to NONE.
      */
     override fun invoke() {

@@ -228,7 +228,7 @@ fun renderScreen(navController: NavHostController) {
         },
     ) { padding ->
         // Input is taken only while no dialog is shown, which covers both error dialogs.
-        AuthContentLambda2(
+        PinScreenBody(
             screenType, size, description, pinInput, pinHidden, accountViewModel, navController, pinFocused,
             dialogShown, pinBusy, pageSelection, profileViewModel, settingViewModel
         )(padding)

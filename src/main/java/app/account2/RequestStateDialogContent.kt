@@ -13,6 +13,6 @@ private fun RequestStateDialogContent(
   viewModel: AccountViewModel,
   requestState: MutableState<ApiRequestState>
 ) = p.b_2.q(
-  onClick = { ResetRequestStateAction2(viewModel, requestState) },
+  onClick = { ResetRequestState(viewModel, requestState) },
   content = AccountDialogComposables.buttonContent
 )

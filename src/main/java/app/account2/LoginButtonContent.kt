@@ -15,7 +15,7 @@ import com.lorvaria.citizens.R
 import com.lorvaria.citizens.utility.Helper
 
 @Composable
-fun RowScope.LoginButtonContent2(requestState: MutableState<Helper.ApiRequestState>) {
+fun RowScope.LoginButtonContent(requestState: MutableState<Helper.ApiRequestState>) {
     // Only LOADING shows the spinner; NONE, SUCCESS and ERROR all show the upper-cased login
     // label, so a finished request returns to the label.
     if (requestState.value == Helper.ApiRequestState.LOADING)

@@ -15,7 +15,7 @@ import r0.q4_2
 
 // Odd phases render navigation icon buttons; some phases wrap one of them into a top bar.
 @Composable
-private fun AccountScreenContent2(phase: Int, navController: NavController): Unit = when (phase) {
+private fun TopBarContent(phase: Int, navController: NavController): Unit = when (phase) {
   // Icon phases pass distinct indices to q_2: 1 and 5 through 11, each used once.
   0 -> k7.a_2.m(
     onClick = q_2(navController, 1),
@@ -30,7 +30,7 @@ private fun AccountScreenContent2(phase: Int, navController: NavController): Uni
   // Top bar whose navigation icon is phase 1.
   2 -> b1_2.a(
     title = AccountTopBarComposables.title,
-    navigationIcon = { AccountScreenContent2(1, navController) }
+    navigationIcon = { TopBarContent(1, navController) }
   )
 
   3 -> k7.a_2.m(
@@ -61,7 +61,7 @@ private fun AccountScreenContent2(phase: Int, navController: NavController): Uni
   // Top bar wrapping phase 7's icon; both color arguments read the same value from e2_2.a.current.
   8 -> b1_2.a(
     title = GalveDorMenuComposables.title,
-    navigationIcon = { AccountScreenContent2(7, navController) },
+    navigationIcon = { TopBarContent(7, navController) },
     colors = q4_2.j(e2_2.a.current.c, e2_2.a.current.c)
   )
 
@@ -74,7 +74,7 @@ private fun AccountScreenContent2(phase: Int, navController: NavController): Uni
 
   else -> b1_2.a(
     title = GalveDorOptionComposables.title,
-    navigationIcon = { AccountScreenContent2(9, navController) },
+    navigationIcon = { TopBarContent(9, navController) },
     actions = u.h_2(13, navController),
     colors = q4_2.j(e2_2.a.current.c, e2_2.a.current.c)
   )

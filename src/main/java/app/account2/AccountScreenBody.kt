@@ -33,7 +33,7 @@ import com.lorvaria.citizens.utility.Helper
  * Body of the account screen. When isForgotPinState is true it shows the PIN form. Otherwise it
  * shows the OTP step on route "FORGET_PIN", and the email form on any other route.
  */
-class AccountScreenContent3(
+class AccountScreenBody(
     private val destination: NavDestination?,
     private val scrollState: ScrollState,
     private val emailState: MutableState<String>,

@@ -42,7 +42,7 @@ import com.lorvaria.citizens.utility.Helper
  * and writes it, so validation flags and enablement must be managed by the caller.
  */
 @Composable
-fun AccountFormContent2(
+fun AccountFormContent(
     paddingValues: PaddingValues,
     scrollState: ScrollState,
     userType: MutableState<String>,

@@ -7,7 +7,7 @@ import com.lorvaria.citizens.utility.Helper
 /**
  * Logs out and then empties both PIN fields, so no entered value remains after the reset.
  */
-class ClearFormAction3(
+class ClearFormAction(
     private val model: AccountViewModel,
     private val requestState: MutableState<Helper.ApiRequestState?>,
     private val pinInput: MutableState<String>,

@@ -10,7 +10,7 @@ import com.lorvaria.citizens.ui.account.AccountViewModel
 /**
  * OK button that closes the dialog held in state, refreshes the model and goes back one screen.
  */
-class AccountContentLambda3(
+class CloseAndGoBackButton(
     private val navController: NavHostController,
     private val model: AccountViewModel,
     private val state: MutableState<Boolean>,

@@ -34,7 +34,7 @@ import com.lorvaria.citizens.ui.profile.ProfileViewModel
 import com.lorvaria.citizens.ui.setting.SettingViewModel
 import com.lorvaria.citizens.utility.Helper
 
-class AuthContentLambda2(
+class PinScreenBody(
     val mode: PinScreenType, val screenSize: Helper.ScreenSize,
     val labelProvider: MutableIntState, val pin: MutableState<String>,
     val pinHidden: MutableState<Boolean>, val accountViewModel: AccountViewModel,

@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import com.lorvaria.citizens.utility.Helper
 
-private class ClearStateAction2(
+private class ClearStateAction(
     private val controller: NavController,
     private val viewModel: AccountViewModel,
     private val state: MutableState<Helper.ApiRequestState>
