@@ -673,13 +673,13 @@ fun startGoogleSignIn(
     val digest = md.digest(bytes)
     // Each byte becomes two lowercase hex digits, so the 32-byte SHA-256 digest yields a
     // 64-character string. A byte of 10 becomes "0a", and a negative byte such as -1 becomes "ff".
-    val hashedNonce2 = digest.fold("") { str, it -> str + "%02x".format(it) }
+    val hashedNonce = digest.fold("") { str, it -> str + "%02x".format(it) }
 
     val googleIdOption: GetGoogleIdOption = GetGoogleIdOption.Builder()
         .setFilterByAuthorizedAccounts( false )
         .setServerClientId("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com")
         .setAutoSelectEnabled( false )
-        .setNonce( hashedNonce2 )
+        .setNonce( hashedNonce )
         .build()
 
     val request: GetCredentialRequest = GetCredentialRequest.Builder()

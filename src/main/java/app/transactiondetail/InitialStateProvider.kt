@@ -3,11 +3,11 @@ package app.transactiondetail
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 
-class InitialStateProvider(private val transactionType: Int) : () -> MutableState<*> {
+class InitialStateProvider(private val kind: Int) : () -> MutableState<*> {
   fun createInitialState(): MutableState<*> {
     // Codes 0 and 4 give an empty String, 1 gives true, and every other code gives false. The type
     // is MutableState<*>, so callers must cast.
-    return when (transactionType) {
+    return when (kind) {
       0 -> mutableStateOf("")
       1 -> mutableStateOf(true)
       2 -> mutableStateOf(false)

@@ -4,7 +4,6 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.compose.ui.platform.ComposeView;
 
@@ -12,21 +11,20 @@ import base.BaseActivity;
 import base.PreDrawListener;
 import base.SplashExitListener;
 
-import checks.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.lorvaria.citizens.ui.account.AccountViewModel;
 import com.lorvaria.citizens.ui.setting.SettingViewModel;
 
-import composable.ComposableLambdaFactory;
 import composable.ContentLayoutDefinition;
 
 import lambdas.ActivityContentLambda;
 
 import layouts.ViewLayouts;
 
-import owners.ComposeEntryPoints;
-
-import views.ButtonComposables;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 public final class MainActivity extends BaseActivity {
 
@@ -43,7 +41,7 @@ public final class MainActivity extends BaseActivity {
         // By now super.onCreate has run, so the content frame can be looked up and the pre-draw
         // listener attached before any content is set.
         final View content = findViewById(android.R.id.content);
-        NullChecks.checkNotNullExpressionValue("findViewById(...)", content);
+        Intrinsics.checkNotNullExpressionValue(content, "findViewById(...)");
         content.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, content));
 
         // getSplashScreen exists only from API 31, so older releases skip the exit listener.
@@ -53,17 +51,14 @@ public final class MainActivity extends BaseActivity {
         }
 
         final ActivityContentLambda activityContent = new ActivityContentLambda(14, this);
-        final Object lambdaInstance = ComposableLambdaFactory.INSTANCE;
         // Composition group key for the activity content.
         final ContentLayoutDefinition composableContent = new ContentLayoutDefinition(
                 -1687857532,
                 activityContent,
                 true);
 
-        final ViewGroup.LayoutParams layoutParams = ViewLayouts.DEFAULT_LAYOUT_PARAMS;
-        Window window = getWindow();
-        View decorView = window.getDecorView();
-        final ViewGroup viewGroup = (ViewGroup) decorView.findViewById(android.R.id.content);
+        View decorView = getWindow().getDecorView();
+        final ViewGroup viewGroup = decorView.findViewById(android.R.id.content);
         final View existingComposeView = viewGroup.getChildAt(0);
 
         // A ComposeView already first in the content frame is reused and given the new content, so
@@ -82,20 +77,16 @@ public final class MainActivity extends BaseActivity {
             composeView.setParentCompositionContext(null);
             composeView.setContent(composableContent);
 
-            window = getWindow();
-
-            View decorView2 = window.getDecorView();
-            final MainActivity activity = this;
             // Compose looks up its owners on the view tree when the view attaches, so all three
             // are set before setContentView, each only when absent so earlier owners are kept.
-            if (ButtonComposables.getOwner(decorView2) == null) {
-                ButtonComposables.setOwner(decorView2, activity);
+            if (ViewTreeLifecycleOwner.get(decorView) == null) {
+                ViewTreeLifecycleOwner.set(decorView, this);
             }
-            if (ComposeEntryPoints.getSavedStateOwner(decorView2) == null) {
-                ComposeEntryPoints.setSavedStateOwner(decorView2, activity);
+            if (ViewTreeSavedStateRegistryOwner.get(decorView) == null) {
+                ViewTreeSavedStateRegistryOwner.set(decorView, this);
             }
-            if (ComposeEntryPoints.getViewModelStoreOwner(decorView2) == null) {
-                ComposeEntryPoints.setViewModelStoreOwner(decorView2, activity);
+            if (ViewTreeViewModelStoreOwner.get(decorView) == null) {
+                ViewTreeViewModelStoreOwner.set(decorView, this);
             }
 
             setContentView(composeView, ViewLayouts.DEFAULT_LAYOUT_PARAMS);

@@ -1,4 +1,0 @@
-package composable
-
-/** The holder of MainActivity's composable singletons; it holds none. */
-object ComposableLambdaFactory
