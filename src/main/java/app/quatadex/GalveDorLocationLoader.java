@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -65,9 +64,7 @@ public final class GalveDorLocationLoader extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // Copies the captured state into a fresh instance. The argument obj is ignored.
-        MutableState fineGranted = this.$fineGranted$delegate;
-        MutableState coarseGranted = this.$coarseGranted$delegate;
-        return new GalveDorLocationLoader(this.$context, this.$permissionRequester, this.$gpsEnabled$delegate, fineGranted, coarseGranted, this.$scope, this.$viewModel, this.$locationListener, this.$intervalFlow, continuation);
+        return new GalveDorLocationLoader(this.$context, this.$permissionRequester, this.$gpsEnabled$delegate, this.$fineGranted$delegate, this.$coarseGranted$delegate, this.$scope, this.$viewModel, this.$locationListener, this.$intervalFlow, continuation);
     }
 
     @Override
@@ -82,14 +79,12 @@ public final class GalveDorLocationLoader extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Nothing happens while gpsEnabled is true.
         if (!((Boolean) this.$gpsEnabled$delegate.getValue()).booleanValue()) {
-            boolean booleanValue = ((Boolean) this.$fineGranted$delegate.getValue()).booleanValue();
             // Both fine and coarse are granted: fetch the latest location and pass the result to
             // LocationResultHandler.
-            if (booleanValue && ((Boolean) this.$coarseGranted$delegate.getValue()).booleanValue()) {
+            if (((Boolean) this.$fineGranted$delegate.getValue()).booleanValue() && ((Boolean) this.$coarseGranted$delegate.getValue()).booleanValue()) {
                 Context context = this.$context;
                 Helper.INSTANCE.getUserLatestLocation(
                         context, true, LocationServices.getFusedLocationProviderClient(context),
@@ -98,12 +93,11 @@ public final class GalveDorLocationLoader extends SuspendLambda implements Funct
                 );
             } else if (((Boolean) this.$fineGranted$delegate.getValue()).booleanValue()) {
                 // Permission is there but location is off: check the location settings.
-                Context context2 = this.$context;
                 // Priority 100 with a 1000 ms interval.
                 LocationRequest request = new LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 1000L).build();
                 ArrayList<LocationRequest> list = new ArrayList<>();
                 list.add(request);
-                SettingsClient locationClient = LocationServices.getSettingsClient(context2);
+                SettingsClient locationClient = LocationServices.getSettingsClient(this.$context);
                 LocationSettingsRequest settings = new LocationSettingsRequest.Builder().addAllLocationRequests(list).build();
                 Task<LocationSettingsResponse> settingsTask = locationClient.checkLocationSettings(settings);
                 // The success listener is built around coarseGranted. The failure listener

@@ -8,7 +8,6 @@ import androidx.compose.runtime.State;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,9 +28,7 @@ public final class GalveDorSearchSync extends SuspendLambda implements Function2
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState text = this.$queryFlow;
-        State filter = this.$filterFlow;
-        return new GalveDorSearchSync(this.$viewModel, text, filter, continuation);
+        return new GalveDorSearchSync(this.$viewModel, this.$queryFlow, this.$filterFlow, continuation);
     }
 
     @Override
@@ -45,7 +42,6 @@ public final class GalveDorSearchSync extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // Acts only when queryFlow holds an empty string. It then searches with filterFlow's value
         // and an empty second argument. Otherwise nothing happens.

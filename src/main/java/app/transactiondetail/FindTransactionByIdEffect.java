@@ -8,7 +8,6 @@ import java.util.Iterator;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
@@ -43,7 +42,6 @@ public final class FindTransactionByIdEffect extends SuspendLambda implements Fu
     @Override
     public final Object invokeSuspend(Object result) {
         Object match;
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         MutableStateFlow stateFlow = viewModel.typeFilterMutable;
         // Scans the list held in balance in order, so with duplicate ids the earliest entry wins.

@@ -47,7 +47,6 @@ public final class LoadTransactionsEffect extends y9.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
         g0_2.B0(result);
         // If either flag is false, nothing is fetched and isLoading is left unchanged.
         if ((Boolean) isReady.getValue() && (Boolean) hasFilters.getValue()) {

@@ -32,7 +32,6 @@ public final class ResetApiResultEffect extends y9.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
         g0_2.B0(result);
         // This writes the repository's state, not a copy held by the view model.
         viewModel.repository.getResultState().setValue(ApiResult.None.INSTANCE);

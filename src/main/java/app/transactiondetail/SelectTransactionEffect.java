@@ -35,7 +35,6 @@ public final class SelectTransactionEffect extends y9.i_2 implements kotlin.jvm.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        x9.a_2 coroutineSingletons = x9.a_2.COROUTINE_SUSPENDED;
         g0_2.B0(result);
         TransactionHistoryViewModel transactionHistoryViewModel = viewModel;
         int id = transactionId;
