@@ -11,15 +11,15 @@ import app.builder.ViewModelComponentBuilderImpl
 import app.di.ActivityRetainedComponentImpl
 import app.di.SingletonComponentImpl
 import app.di.ViewModelComponentImpl
-import app.inject.InstanceProvider
+import javax.inject.Provider
 import app.managers.RetainedComponentBuilderEntryPoint
 import app.managers.RetainedComponentViewModel
 import app.managers.SavedStateHolder
 import app.retained.RetainedComponentBuilder
-import app.util.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint as ViewModelMapEntryPoint
-import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl as ViewModelLifecycle
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory.ViewModelFactoriesEntryPoint
+import dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl
 import java.io.Closeable
 import java.util.Collections
 
@@ -39,7 +39,7 @@ class ComponentViewModelFactory(
             0 -> {
                 // Each view model gets its own lifecycle, which is cleared when that view model is
                 // cleared.
-                val lifecycle = ViewModelLifecycle()
+                val lifecycle = RetainedLifecycleImpl()
                 val componentBuilder = dependency as ViewModelComponentBuilder
                 val savedStateHandle = extras.createSavedStateHandle()
                 // Only ViewModelComponentBuilderImpl is accepted; any other builder fails here
@@ -51,7 +51,7 @@ class ComponentViewModelFactory(
                     builder.singletonComponent as SingletonComponentImpl,
                     builder.activityRetainedComponent as ActivityRetainedComponentImpl
                 )
-                val factories = EntryPointAccessor.get(ViewModelMapEntryPoint::class.java, component) as ViewModelComponentImpl
+                val factories = EntryPoints.get(component, ViewModelFactoriesEntryPoint::class.java) as ViewModelComponentImpl
                 val bindings = LinkedHashMap<String, Any>()
                 // Keys are fully qualified class names matched against modelClass.name. A view
                 // model that is renamed or moved without its key changing here fails with the
@@ -66,9 +66,9 @@ class ComponentViewModelFactory(
                 // The map is read-only, so lookups cannot add or change bindings.
                 val viewModelMap: Map<String, Any> =
                     if (bindings.isEmpty()) Collections.emptyMap() else Collections.unmodifiableMap(bindings)
-                val provider = viewModelMap[modelClass.name] as InstanceProvider?
+                val provider = viewModelMap[modelClass.name] as Provider<*>?
                 val creationCallback = extras[FilteringViewModelFactory.CREATION_CALLBACK_KEY]
-                EntryPointAccessor.get(ViewModelMapEntryPoint::class.java, component) as ViewModelComponentImpl
+                EntryPoints.get(component, ViewModelFactoriesEntryPoint::class.java) as ViewModelComponentImpl
                 // No view model is bound with assisted injection
                 val assistedFactory = Collections.emptyMap<String, Any>()[modelClass.name]
                 // Since assistedFactory is always null, creation always goes through provider. A
@@ -134,9 +134,9 @@ class ComponentViewModelFactory(
                     } while (current !is Application)
                     application = current as Application
                 }
-                val singletonComponent = EntryPointAccessor.get(
-                    RetainedComponentBuilderEntryPoint::class.java,
-                    application
+                val singletonComponent = EntryPoints.get(
+                    application,
+                    RetainedComponentBuilderEntryPoint::class.java
                 ) as SingletonComponentImpl
                 val builder = RetainedComponentBuilder(singletonComponent.singletonComponent, 0)
                 builder.holder = holder

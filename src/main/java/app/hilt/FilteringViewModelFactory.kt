@@ -6,9 +6,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.CreationExtras
 import app.builder.ViewModelComponentBuilderImpl
 import app.di.ActivityComponentImpl
-import app.util.EntryPointAccessor
+import dagger.hilt.EntryPoints
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
-import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint as ActivityViewModelEntryPoint
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint
 
 /**
  * Classes named in hiltClassNames go to the component-backed factory, and all others go to
@@ -55,7 +55,7 @@ class FilteringViewModelFactory(
         ): FilteringViewModelFactory {
             // The entry point must be implemented by ActivityComponentImpl; otherwise the cast
             // throws ClassCastException.
-            val entryPoint = EntryPointAccessor.get(ActivityViewModelEntryPoint::class.java, activity) as ActivityViewModelEntryPoint
+            val entryPoint = EntryPoints.get(activity, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint::class.java)
             val activityComponent = entryPoint as ActivityComponentImpl
             return FilteringViewModelFactory(
                 activityComponent.viewModelKeys(),

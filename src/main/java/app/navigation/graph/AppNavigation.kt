@@ -31,7 +31,7 @@ import app.transactiondetail.TransactionDetailScreen as TransactionHistoryDetail
 import app.transactiondetail.AccountScreen as TransactionHistoryScreen
 import galvedor.GalveDorFavoriteListScreen
 import galvedor.GalveDorListScreen
-import app.ui.d2_2
+import app.ui.NavigationTransition
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -52,10 +52,10 @@ fun AppNavigation(
             navController = navController,
             startDestination = startRoute,
             modifier = contentModifier,
-            enterTransition = remember(this@SharedTransitionLayout) { d2_2(this@SharedTransitionLayout, 2) },
-            exitTransition = remember(this@SharedTransitionLayout) { d2_2(this@SharedTransitionLayout, 3) },
-            popEnterTransition = remember(this@SharedTransitionLayout) { d2_2(this@SharedTransitionLayout, 4) },
-            popExitTransition = remember(this@SharedTransitionLayout) { d2_2(this@SharedTransitionLayout, 5) }
+            enterTransition = remember(this@SharedTransitionLayout) { NavigationTransition(this@SharedTransitionLayout, 2) },
+            exitTransition = remember(this@SharedTransitionLayout) { NavigationTransition(this@SharedTransitionLayout, 3) },
+            popEnterTransition = remember(this@SharedTransitionLayout) { NavigationTransition(this@SharedTransitionLayout, 4) },
+            popExitTransition = remember(this@SharedTransitionLayout) { NavigationTransition(this@SharedTransitionLayout, 5) }
         ) {
             composable("REGISTER") { RegisterScreen(navController) }
             composable("LOGIN") { LoginScreen(navController) }

@@ -16,7 +16,7 @@ import app.ui.lambdas2.NavigationLambda
  * beneath it fades.
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
-class d2_2<T>(private val scope: SharedTransitionScope, private val kind: Int) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> T {
+class NavigationTransition<T>(private val scope: SharedTransitionScope, private val kind: Int) : (AnimatedContentTransitionScope<NavBackStackEntry>) -> T {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(transition: AnimatedContentTransitionScope<NavBackStackEntry>): T = when (kind) {
         2 -> slideInHorizontally(initialOffsetX = { NavigationLambda.INT_IDENTITY_0(it) as Int })
