@@ -1,27 +1,34 @@
 package app.transactiondetail;
 
-import androidx.lifecycle.u0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel;
 
-import t0.g1_2;
-import t0.k3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
-import v7.g0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Requests the next page of transactions, but only when the screen is ready and filters are set.
  */
-public final class LoadTransactionsEffect extends y9.i_2 implements kotlin.jvm.functions.Function2 {
-    public final k3_2 cursor;
-    public final g1_2 dateFilter;
-    public final k3_2 hasFilters;
-    public final g1_2 isLoading;
-    public final k3_2 isReady;
+public final class LoadTransactionsEffect extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final State cursor;
+    public final MutableState dateFilter;
+    public final State hasFilters;
+    public final MutableState isLoading;
+    public final State isReady;
     public final TransactionHistoryViewModel viewModel;
-    public final g1_2 typeFilter;
+    public final MutableState typeFilter;
 
-    public LoadTransactionsEffect(TransactionHistoryViewModel transactionHistoryViewModel, k3_2 readyState, k3_2 filtersState, k3_2 cursorState, g1_2 typeState, g1_2 dateState, g1_2 loadingState, w9.e_2 continuation) {
+    public LoadTransactionsEffect(TransactionHistoryViewModel transactionHistoryViewModel, State readyState, State filtersState, State cursorState, MutableState typeState, MutableState dateState, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         viewModel = transactionHistoryViewModel;
         isReady = readyState;
@@ -33,13 +40,13 @@ public final class LoadTransactionsEffect extends y9.i_2 implements kotlin.jvm.f
     }
 
     @Override
-    public final w9.e_2 create(Object value, w9.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LoadTransactionsEffect(viewModel, isReady, hasFilters, cursor, typeFilter, dateFilter, isLoading, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LoadTransactionsEffect effect = (LoadTransactionsEffect) create(scope, (w9.e_2) continuation);
+        LoadTransactionsEffect effect = (LoadTransactionsEffect) create(scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -47,7 +54,7 @@ public final class LoadTransactionsEffect extends y9.i_2 implements kotlin.jvm.f
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g0_2.B0(result);
+        ResultKt.throwOnFailure(result);
         // If either flag is false, nothing is fetched and isLoading is left unchanged.
         if ((Boolean) isReady.getValue() && (Boolean) hasFilters.getValue()) {
             String value = (String) cursor.getValue();
@@ -56,7 +63,7 @@ public final class LoadTransactionsEffect extends y9.i_2 implements kotlin.jvm.f
             TransactionHistoryViewModel transactionHistoryViewModel = viewModel;
             // Cursor and filters are read once here, so later changes to them do not affect the
             // launched fetch.
-            g0_2.Z(u0_2.h(transactionHistoryViewModel), null, 0, new transactions.FetchHistoryTask(transactionHistoryViewModel, value, value2, value3, "next"), 3);
+            BuildersKt.launch(ViewModelKt.getViewModelScope(transactionHistoryViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new transactions.FetchHistoryTask(transactionHistoryViewModel, value, value2, value3, "next"));
             // isLoading is raised after the launch and is never cleared in this class.
             isLoading.setValue(Boolean.valueOf(true));
         }

@@ -3,28 +3,31 @@ package app.transactiondetail;
 import com.lorvaria.citizens.data.api.ApiResult;
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel;
 
-import v7.g0_2;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Puts the repository's result state back to ApiResult.None, dropping whatever outcome it held
  * from an earlier request.
  */
-public final class ResetApiResultEffect extends y9.i_2 implements kotlin.jvm.functions.Function2 {
+public final class ResetApiResultEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final TransactionHistoryViewModel viewModel;
 
-    public ResetApiResultEffect(TransactionHistoryViewModel transactionHistoryViewModel, w9.e_2 continuation) {
+    public ResetApiResultEffect(TransactionHistoryViewModel transactionHistoryViewModel, Continuation continuation) {
         super(2, continuation);
         viewModel = transactionHistoryViewModel;
     }
 
     @Override
-    public final w9.e_2 create(Object value, w9.e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ResetApiResultEffect(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ResetApiResultEffect effect = (ResetApiResultEffect) create(scope, (w9.e_2) continuation);
+        ResetApiResultEffect effect = (ResetApiResultEffect) create(scope, (Continuation) continuation);
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
         effect.invokeSuspend(unit);
         return unit;
@@ -32,7 +35,7 @@ public final class ResetApiResultEffect extends y9.i_2 implements kotlin.jvm.fun
 
     @Override
     public final Object invokeSuspend(Object result) {
-        g0_2.B0(result);
+        ResultKt.throwOnFailure(result);
         // This writes the repository's state, not a copy held by the view model.
         viewModel.repository.getResultState().setValue(ApiResult.None.INSTANCE);
         return kotlin.Unit.INSTANCE;
