@@ -4,6 +4,7 @@ import android.os.Build
 import android.util.Base64
 import com.lorvaria.citizens.data.api.ApiService
 import com.lorvaria.citizens.data.local.datastore.AccountDataStore
+import com.lorvaria.citizens.utility.Constants
 import com.lorvaria.citizens.utility.Helper
 import java.security.KeyStore
 import javax.crypto.SecretKey
@@ -39,20 +40,20 @@ class AccountTokenRepository(
     suspend fun bindAccountKey() {
         val cipher = dataStore.getAccountTokenState()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            val keyStore = KeyStore.getInstance(Constants.ANDROID_KEY_STORE)
             withContext(Dispatchers.IO) {
                 // The key store must be loaded before containsAlias or getKey can be called;
                 // loading does I/O, so it runs on Dispatchers.IO.
                 keyStore.load(null)
             }
-            if (!keyStore.containsAlias(KEY_ALIAS)) {
+            if (!keyStore.containsAlias(Constants.KEY_ALIAS)) {
                 keyStatus.value = null
             }
             // The stored value is exposed, decrypted, only when a key exists under KEY_ALIAS; the
             // key is looked up for each value, as the first token saved also makes the key.
             // collect suspends for as long as the flow keeps emitting.
             cipher.collect { encryptedToken ->
-                val secretKey = keyStore.getKey(KEY_ALIAS, null) as? SecretKey
+                val secretKey = keyStore.getKey(Constants.KEY_ALIAS, null) as? SecretKey
                 keyStatus.value = encryptedToken?.takeIf { secretKey != null }?.let {
                     String(Helper.decryptData(Base64.decode(it, Base64.DEFAULT), secretKey!!))
                 }
@@ -78,9 +79,5 @@ class AccountTokenRepository(
     /** Forgets the stored token and user id. */
     suspend fun logout() {
         dataStore.destroyAccountTokenState()
-    }
-
-    companion object {
-        private const val KEY_ALIAS = "key_alias"
     }
 }

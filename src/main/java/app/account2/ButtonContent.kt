@@ -17,6 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import com.lorvaria.citizens.R
+import com.lorvaria.citizens.utility.Constants
 
 object ButtonContent {
   // Label drawn inside a button; index picks which one.
@@ -81,16 +82,16 @@ object ButtonContent {
         Text(stringResource(R.string.close))
       }
       16-> {
-        Text(stringResource(R.string.forget_pin) +"?",color=Color(0xFF27AAE1), textAlign = TextAlign.Center)
+        Text(stringResource(R.string.forget_pin) +"?",color=Color(Constants.TEXT_BUTTON_COLOR), textAlign = TextAlign.Center)
       }
       17-> {
-        Text(stringResource(R.string.change_account),color=Color(0xFF27AAE1), textAlign = TextAlign.Center)
+        Text(stringResource(R.string.change_account),color=Color(Constants.TEXT_BUTTON_COLOR), textAlign = TextAlign.Center)
       }
       18-> {
         Text(stringResource(R.string.login))
       }
       19-> {
-        Text(stringResource(R.string.login), color=Color(0xFF27AAE1), fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.login), color=Color(Constants.TEXT_BUTTON_COLOR), fontWeight = FontWeight.Bold)
       }
       20-> {
         Text(stringResource(R.string.ok))
@@ -99,7 +100,7 @@ object ButtonContent {
         Text(stringResource(R.string.close))
       }
       else-> {
-        Text(stringResource(R.string.terms_and_conditions), color=Color(0xFF27AAE1), fontSize = 12.sp, fontWeight = FontWeight.Bold)
+        Text(stringResource(R.string.terms_and_conditions), color=Color(Constants.TEXT_BUTTON_COLOR), fontSize = 12.sp, fontWeight = FontWeight.Bold)
       }
     }
   }

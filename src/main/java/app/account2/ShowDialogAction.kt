@@ -3,6 +3,7 @@ package app.account2
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import com.lorvaria.citizens.ui.account.AccountViewModel
+import com.lorvaria.citizens.utility.Constants
 import kotlinx.coroutines.CoroutineScope
 
 internal class ShowDialogAction(
@@ -14,11 +15,11 @@ internal class ShowDialogAction(
 ) : () -> Unit {
     override fun invoke() {
 
-        // Kind 0 passes "9"; every other kind passes "10". The dialog is hidden once the call
+        // Kind 0 passes SCAVENGER; every other kind passes CITIZENS. The dialog is hidden once the call
         // returns.
         when(kind){
-            0-> startGoogleSignIn(context, scope, viewModel, "9")
-            else-> startGoogleSignIn(context, scope, viewModel, "10")
+            0-> startGoogleSignIn(context, scope, viewModel, Constants.SCAVENGER)
+            else-> startGoogleSignIn(context, scope, viewModel, Constants.CITIZENS)
         }
         visibleState.value = false
     }

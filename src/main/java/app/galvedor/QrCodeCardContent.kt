@@ -119,11 +119,11 @@ internal class QrCodeCardContent(
                 // QrCodeResponse.
                 val response = result.data as QrCodeResponse
                 // The QR code arrives as Base64-encoded SVG markup
-                val qrCodeContent = if (Build.VERSION.SDK_INT >= 26) {
+                val qrCodeContent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     String(Base64.getDecoder().decode(response.qrCode), Charsets.UTF_8)
                 } else {
                     String(
-                        android.util.Base64.decode(response.qrCode, 0),
+                        android.util.Base64.decode(response.qrCode, android.util.Base64.DEFAULT),
                         Charsets.UTF_8
                     )
                 }

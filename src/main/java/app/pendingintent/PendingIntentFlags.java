@@ -1,5 +1,6 @@
 package app.pendingintent;
 
+import android.app.PendingIntent;
 import android.os.Build;
 
 public abstract class PendingIntentFlags {
@@ -8,6 +9,6 @@ public abstract class PendingIntentFlags {
 
     static {
         // Evaluated once at class load, since the device SDK level never changes.
-        IMMUTABLE_FLAG = Build.VERSION.SDK_INT >= 23 ? 67108864 : 0;
+        IMMUTABLE_FLAG = Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0;
     }
 }

@@ -65,6 +65,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.lorvaria.citizens.R
+import com.lorvaria.citizens.utility.Constants
 import com.lorvaria.citizens.data.api.ApiResult
 import com.lorvaria.citizens.ui.account.AccountViewModel
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel
@@ -144,7 +145,7 @@ fun TransactionItem(name: String, date: String, count: Int, amount: Int, onClick
                 )
                 Text(
                     Helper.formatToRupiah(amount),
-                    color = Color(0xFF579977),
+                    color = Color(Constants.TEXT_PRICE_COLOR),
                     fontSize = 14.sp,
                     fontWeight = FontWeight.Bold,
                     overflow = TextOverflow.Ellipsis,

@@ -39,6 +39,7 @@ import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavHostController
 import com.lorvaria.citizens.R
+import com.lorvaria.citizens.utility.Constants
 import com.lorvaria.citizens.data.api.response.TransactionHistoryItem
 import com.lorvaria.citizens.ui.transactionHistory.TransactionHistoryViewModel
 import com.lorvaria.citizens.utility.Helper
@@ -195,7 +196,7 @@ fun TotalPriceText(amount: Int) {
         fontWeight = FontWeight.Bold,
         textAlign = TextAlign.Center,
         overflow = TextOverflow.Ellipsis,
-        color = Color(0xFF579977),
+        color = Color(Constants.TEXT_PRICE_COLOR),
         modifier = Modifier.padding(8.dp)
     )
 }

@@ -45,7 +45,7 @@ public final class MainActivity extends BaseActivity {
         content.getViewTreeObserver().addOnPreDrawListener(new PreDrawListener(this, content));
 
         // getSplashScreen exists only from API 31, so older releases skip the exit listener.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             // Set up an exit animation for the splash screen.
             this.getSplashScreen().setOnExitAnimationListener(new SplashExitListener());
         }

@@ -9,6 +9,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.datastore.preferences.preferencesDataStore
+import com.lorvaria.citizens.utility.Constants
 import com.lorvaria.citizens.utility.Helper
 import javax.crypto.KeyGenerator
 import javax.crypto.SecretKey
@@ -60,7 +61,7 @@ class AccountDataStore(private val context: Context) {
             }
         } else {
             // Use KeyStore
-            val keyStore = KeyStore.getInstance("AndroidKeyStore")
+            val keyStore = KeyStore.getInstance(Constants.ANDROID_KEY_STORE)
 
             withContext(Dispatchers.IO) {
                 // The AndroidKeyStore must be loaded before any alias lookup. The load runs on the
@@ -69,10 +70,10 @@ class AccountDataStore(private val context: Context) {
             }
 
             // If key doesn't exist yet, create it
-            if (!keyStore.containsAlias("key_alias")) {
+            if (!keyStore.containsAlias(Constants.KEY_ALIAS)) {
                 val keyGenerator = KeyGenerator.getInstance(
                     KeyProperties.KEY_ALGORITHM_AES,
-                    "AndroidKeyStore"
+                    Constants.ANDROID_KEY_STORE
                 )
                 // GCM takes no padding, so the padding is set to none.
                 val keyGenSpec = KeySpecHelper.configure(
@@ -87,7 +88,7 @@ class AccountDataStore(private val context: Context) {
             }
 
             // Get SecretKey from KeyStore
-            val secretKey = keyStore.getKey("key_alias", null) as SecretKey
+            val secretKey = keyStore.getKey(Constants.KEY_ALIAS, null) as SecretKey
 
             // Encrypt token
             val encrypted = Helper.encryptData(accountToken.toByteArray(), secretKey)
