@@ -62,7 +62,7 @@ import kotlinx.coroutines.delay
 import pininput.PinInputView
 
 @Composable
-fun AccountScreen(
+fun ForgetCredentialScreen(
     navController: NavHostController
 ) {
     val accountViewModel: AccountViewModel = hiltViewModel()

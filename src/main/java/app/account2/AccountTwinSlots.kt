@@ -61,7 +61,7 @@ object ButtonComposables {
     fun ActionButton(action: () -> Unit, content: @Composable RowScope.() -> Unit) = Button(onClick = action, content = content)
 
     @Composable
-    fun NavigationScreen(navController: NavHostController) = renderScreen(navController)
+    fun NavigationScreen(navController: NavHostController) = PinScreen(navController)
 }
 
 object ComposeEntryPoints {

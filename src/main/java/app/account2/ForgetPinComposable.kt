@@ -44,7 +44,7 @@ import com.lorvaria.citizens.utility.LoadingDialog
 import kotlinx.coroutines.launch
 
 @Composable
-fun renderScreen(navController: NavHostController) {
+fun PinScreen(navController: NavHostController) {
     Box(modifier = Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize())
 
     val accountViewModel: AccountViewModel = hiltViewModel()

@@ -13,9 +13,9 @@ class ScreenRouteContent(
         // kind selects which screen gets navController. Any value outside 0 to 4 shows the entry
         // screen.
         when (kind) {
-            0 -> AccountScreen(navController)
+            0 -> ForgetCredentialScreen(navController)
             1 -> LoginScreen(navController)
-            2 -> renderScreen(navController)
+            2 -> PinScreen(navController)
             3 -> RegisterScreen(navController)
             4 -> ButtonComposables.NavigationScreen(navController)
             else -> ComposeEntryPoints.EntryScreen(navController)

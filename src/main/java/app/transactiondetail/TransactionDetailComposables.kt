@@ -86,7 +86,7 @@ fun TransactionItemRow(column1: String, column2: String, column3: String) {
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
 @Composable
-fun TransactionDetailScreen(
+fun TransactionHistoryDetailScreen(
     navController: NavHostController,
     id: Int,
     sharedTransitionScope: SharedTransitionScope,

@@ -17,18 +17,18 @@ import androidx.navigation.NavType
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
 import androidx.navigation.navArgument
-import app.account2.AccountScreen as ForgetCredentialScreen
+import app.account2.ForgetCredentialScreen
 import app.account2.LoginScreen
-import app.account2.renderScreen as PinScreen
+import app.account2.PinScreen
 import app.account2.RegisterScreen
 import com.lorvaria.citizens.utility.PhotoViewerScreen
-import app.ui.profile.ProfileScreen as HomeScreen
+import app.ui.profile.HomeScreen
 import profile.ProfileScreen
-import app.galvedor.HomeScreen as QrTransactionScreen
+import app.galvedor.QrTransactionScreen
 import setting.SettingScreen
 import subsidy.SubsidyScreen
-import app.transactiondetail.TransactionDetailScreen as TransactionHistoryDetailScreen
-import app.transactiondetail.AccountScreen as TransactionHistoryScreen
+import app.transactiondetail.TransactionHistoryDetailScreen
+import app.transactiondetail.TransactionHistoryScreen
 import galvedor.GalveDorFavoriteListScreen
 import galvedor.GalveDorListScreen
 import app.ui.NavigationTransition

@@ -64,7 +64,7 @@ import app.navigation.graph.DashboardMenu
 
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
-fun ProfileScreen(
+fun HomeScreen(
     navController: NavHostController,
     sharedTransitionScope: SharedTransitionScope,
     animatedContentScope: AnimatedContentScope,

@@ -49,7 +49,7 @@ import com.lorvaria.citizens.utility.Helper
 
 @OptIn(ExperimentalMaterial3Api::class, ExperimentalSharedTransitionApi::class)
 @Composable
-fun HomeScreen(navController: NavHostController, id: Int, sharedTransitionScope: SharedTransitionScope, animatedContentScope: AnimatedContentScope) {
+fun QrTransactionScreen(navController: NavHostController, id: Int, sharedTransitionScope: SharedTransitionScope, animatedContentScope: AnimatedContentScope) {
 
     val context = LocalContext.current
     val size = Helper.screenSize()

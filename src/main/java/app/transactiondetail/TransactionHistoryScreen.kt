@@ -166,7 +166,7 @@ fun TransactionItem(name: String, date: String, count: Int, amount: Int, onClick
     ExperimentalMaterialApi::class
 )
 @Composable
-fun AccountScreen(
+fun TransactionHistoryScreen(
     navController: NavHostController, id: Int, sharedTransitionScope: SharedTransitionScope,
     animatedContentScope: AnimatedContentScope
 ){
