@@ -74,8 +74,6 @@ class OnDisposeEffect(vararg captured: Any?) : DisposableEffectResult {
     override fun dispose() {}
 }
 
-typealias AccountDisposeAction = OnDisposeEffect
-
 /** Leaves the screen, logs out and clears the request state (as ClearStateAction). */
 internal class LogoutAndResetAction(
     private val controller: NavController,

@@ -37,5 +37,5 @@ internal fun ApiResultEffect(
   }
   // The last expression is the dispose handler, run when result changes or the effect leaves
   // composition.
-  AccountDisposeAction(viewModel, codeState, pinResponse, requestState, dialogState, 2)
+  OnDisposeEffect(viewModel, codeState, pinResponse, requestState, dialogState, 2)
 }
