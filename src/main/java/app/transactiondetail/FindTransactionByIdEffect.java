@@ -43,9 +43,9 @@ public final class FindTransactionByIdEffect extends SuspendLambda implements Fu
     public final Object invokeSuspend(Object result) {
         Object match;
         ResultKt.throwOnFailure(result);
-        MutableStateFlow stateFlow = viewModel.typeFilterMutable;
-        // Scans the list held in balance in order, so with duplicate ids the earliest entry wins.
-        Iterator iterator = ((Iterable) viewModel.balance.getValue()).iterator();
+        MutableStateFlow stateFlow = viewModel.selectedTransactionMutable;
+        // Scans the list held in transactionList in order, so with duplicate ids the earliest entry wins.
+        Iterator iterator = ((Iterable) viewModel.transactionList.getValue()).iterator();
         while (true) {
             if (!iterator.hasNext()) {
                 match = null;

@@ -99,9 +99,9 @@ fun TransactionHistoryDetailScreen(
     // repository's, which the history screen loaded.
     val transactionHistoryViewModel: TransactionHistoryViewModel = hiltViewModel()
     // Null until the transaction is selected.
-    val transactionState: State<TransactionHistoryItem?> = transactionHistoryViewModel.typeFilter.collectAsState()
-    // This is re-read on every recomposition, so details stays null until typeFilter holds a
-    // transaction with item details.
+    val transactionState: State<TransactionHistoryItem?> = transactionHistoryViewModel.selectedTransaction.collectAsState()
+    // This is re-read on every recomposition, so details stays null until selectedTransaction holds
+    // a transaction with item details.
     val details = transactionState.value?.totalItems?.details
     // This is keyed on Unit, so selectTransaction runs once when the screen enters composition. A
     // new id while the screen stays composed does not select again.

@@ -184,8 +184,8 @@ fun TransactionHistoryScreen(
     // Read with .value into a local val rather than through a delegate so the when below can
     // smart-cast it to Success or Error and read data and message.
     val transactions = historyViewModel.transactions.collectAsState().value
-    val balance = historyViewModel.balance.collectAsState()
-    val pending by historyViewModel.pending.collectAsState()
+    val transactionList = historyViewModel.transactionList.collectAsState()
+    val hasMore by historyViewModel.hasMore.collectAsState()
 
     // Keyed on the stored token, which arrives after the screen enters composition. hasFetched is
     // saved across recreation and set before the call, so only the first entry fetches page 1;
@@ -211,7 +211,7 @@ fun TransactionHistoryScreen(
     val isLoadingMore = rememberSaveable { InitialStateProvider.falseProvider() as MutableState<Boolean> }
     val datePickerState = rememberDatePickerState()
     val token = remember { derivedStateOf { profile.orEmpty() } }
-    val isLastPage = remember { derivedStateOf { !pending } }
+    val isLastPage = remember { derivedStateOf { !hasMore } }
 
     // Maps each result onto the request state, the success flag and the end of a next-page load.
     DisposableEffect(transactions, effect = ResultStateEffect(transactions, requestStateHolder, isLoadingMore, transactionType, historyViewModel))
@@ -253,7 +253,7 @@ fun TransactionHistoryScreen(
     ) { innerPadding ->
         HistoryContent(
             innerPadding, scrollState, showSheet, sharedTransitionScope, animatedContentScope, pullRefreshState, selectedDate,
-            historyViewModel, token, pageState, size, listState, isLoading, requestStateHolder, transactionType, balance,
+            historyViewModel, token, pageState, size, listState, isLoading, requestStateHolder, transactionType, transactionList,
             isLastPage, isLoadingMore, navController, datePickerState
         )
     }

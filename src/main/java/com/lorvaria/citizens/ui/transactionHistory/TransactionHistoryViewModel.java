@@ -25,24 +25,24 @@ import transactions.FetchHistoryTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class TransactionHistoryViewModel extends ViewModel {
-    public final StateFlow<List<TransactionHistoryItem>> balance;
-    public final StateFlow<Boolean> pending;
+    public final StateFlow<List<TransactionHistoryItem>> transactionList;
+    public final StateFlow<Boolean> hasMore;
     public final TransactionHistoryRepository repository;
     public final StateFlow<ApiResult<TransactionHistoryResponse>> transactions;
-    public final MutableStateFlow<TransactionHistoryItem> typeFilter;
-    public final MutableStateFlow<TransactionHistoryItem> typeFilterMutable;
+    public final MutableStateFlow<TransactionHistoryItem> selectedTransaction;
+    public final MutableStateFlow<TransactionHistoryItem> selectedTransactionMutable;
 
     public TransactionHistoryViewModel(TransactionHistoryRepository transactionHistoryRepository) {
         this.repository = transactionHistoryRepository;
-        // These three fields refer to the repository's own objects under other names: balance is
-        // transactionsFlow and pending is hasMore.
+        // These three fields are the repository's own objects: transactionList is its
+        // transactionsFlow.
         this.transactions = transactionHistoryRepository.getResultFlow();
-        this.balance = transactionHistoryRepository.getTransactionsFlow();
-        this.pending = transactionHistoryRepository.getHasMore();
-        // typeFilterMutable and typeFilter are one object, starting at null.
-        MutableStateFlow<TransactionHistoryItem> typeFilterState = StateFlowKt.MutableStateFlow(null);
-        this.typeFilterMutable = typeFilterState;
-        this.typeFilter = typeFilterState;
+        this.transactionList = transactionHistoryRepository.getTransactionsFlow();
+        this.hasMore = transactionHistoryRepository.getHasMore();
+        // selectedTransactionMutable and selectedTransaction are one object, starting at null.
+        MutableStateFlow<TransactionHistoryItem> selectedTransactionState = StateFlowKt.MutableStateFlow(null);
+        this.selectedTransactionMutable = selectedTransactionState;
+        this.selectedTransaction = selectedTransactionState;
     }
 
     /**
@@ -66,7 +66,7 @@ public final class TransactionHistoryViewModel extends ViewModel {
         fetchHistory$default(this, token, null, null, 6);
     }
 
-    /** Puts the loaded transaction with this id, or null, into typeFilter. */
+    /** Puts the loaded transaction with this id, or null, into selectedTransaction. */
     public final void selectTransaction(int id) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new FindTransactionByIdEffect(this, id, null));

@@ -33,16 +33,16 @@ class HistoryJobsTest {
     @Test
     fun nextPagesAppendWithoutRepeatsUntilTheLast() {
         load("", 1)
-        assertEquals(5, viewModel.balance.value.size)
-        assertTrue(viewModel.pending.value)
+        assertEquals(5, viewModel.transactionList.value.size)
+        assertTrue(viewModel.hasMore.value)
         load("", 2)
         load("", 3)
-        val ids = viewModel.balance.value.map { it.id }
+        val ids = viewModel.transactionList.value.map { it.id }
         assertEquals(11, ids.size)
         assertEquals(ids.distinct(), ids)
-        assertFalse(viewModel.pending.value)
+        assertFalse(viewModel.hasMore.value)
 
         load("", 1)
-        assertEquals(5, viewModel.balance.value.size)
+        assertEquals(5, viewModel.transactionList.value.size)
     }
 }
