@@ -95,13 +95,13 @@ fun GalveDorListScreen(
     val token by accountViewModel.profile.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val tokenState = rememberUpdatedState(token as Any) as MutableState<Any>
-    val favorites = viewModel.categories.collectAsState()
+    val favorites = viewModel.favorites.collectAsState()
     val scope = rememberCoroutineScope()
 
     val galveDorList = remember { mutableStateOf<List<GalveDorData>>(emptyList()) }
     val result = remember { mutableStateOf<ApiResult<*>>(ApiResult.None) }
     val searched = remember { mutableStateOf(false) }
-    LaunchedEffect(Unit) { viewModel.trashTypes.collect { galveDorList.value = it } }
+    LaunchedEffect(Unit) { viewModel.trashBanks.collect { galveDorList.value = it } }
     LaunchedEffect(Unit) {
         viewModel.result.collect {
             result.value = it
@@ -169,7 +169,7 @@ fun GalveDorListScreen(
 fun GalveDorFavoriteListScreen(navController: NavHostController) {
     val context = LocalContext.current
     val viewModel: GalveDorViewModel = hiltViewModel()
-    val favorites by viewModel.categories.collectAsState()
+    val favorites by viewModel.favorites.collectAsState()
     val selectedIdState = remember { mutableStateOf<Int?>(null) }
     val sheetOpen = remember(selectedIdState.value) { mutableStateOf(selectedIdState.value != null) }
 

@@ -39,7 +39,7 @@ class ActivityContentLambda(private val kind: Int, private val activity: MainAct
         val checked by accountViewModel.accountRepository.keyChecked.collectAsState()
         val token by accountViewModel.profile.collectAsState()
 
-        CitizensTheme(settingViewModel.message.value, settingViewModel.dialogVisible.value) {
+        CitizensTheme(settingViewModel.theme.value, settingViewModel.dynamicColor.value) {
             val navController = rememberNavController()
             val destination = navController.currentBackStackEntryAsState().value?.destination
             Scaffold(

@@ -73,13 +73,13 @@ fun SettingScreen(navController: NavHostController) {
             Icon(Icons.Filled.Palette, contentDescription = stringResource(R.string.theme))
             Column {
                 Text(text = stringResource(R.string.theme), fontWeight = FontWeight.Bold)
-                Text(text = settingViewModel.message.value)
+                Text(text = settingViewModel.theme.value)
             }
         }
         Row(modifier = Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
             Text(text = stringResource(R.string.dynamic_color), modifier = Modifier.weight(1f), fontWeight = FontWeight.Bold)
             Switch(
-                checked = settingViewModel.dialogVisible.value,
+                checked = settingViewModel.dynamicColor.value,
                 onCheckedChange = { settingViewModel.viewModelScope.launch(block = SetDynamicColorJob(settingViewModel, it)) }
             )
         }
@@ -102,7 +102,7 @@ fun SettingScreen(navController: NavHostController) {
                     themes.forEach { theme ->
                         val choose = ApplyThemeAction(settingViewModel, theme, { themeDialog.value = it }, 0)
                         Row(modifier = Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
-                            RadioButton(selected = theme == settingViewModel.message.value, onClick = choose)
+                            RadioButton(selected = theme == settingViewModel.theme.value, onClick = choose)
                             Text(text = theme)
                         }
                     }

@@ -25,7 +25,7 @@ class FetchTrashBanksJob(
             // Success is published before the list; a null data field yields an empty list rather
             // than a failure.
             viewModel.resultMutable.value = ApiResult.Success(true)
-            viewModel.trashTypesMutable.value =
+            viewModel.trashBanksMutable.value =
                 trashBanksResponse.data ?: emptyList()
 
         } catch (e: Exception) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class ObserveThemeCollector(val viewModel: SettingViewModel, val mode: Int) : FlowCollector<Any> {
     override suspend fun emit(value: Any) {
         when (mode) {
-            0 -> viewModel.messageState.value = value as String
-            else -> viewModel.dialogVisibleState.value = value as Boolean
+            0 -> viewModel.themeState.value = value as String
+            else -> viewModel.dynamicColorState.value = value as Boolean
         }
     }
 }

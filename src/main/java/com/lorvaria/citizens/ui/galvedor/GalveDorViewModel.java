@@ -23,28 +23,28 @@ import app.quatadex.CollectFavoritesTask;
 import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class GalveDorViewModel extends ViewModel {
-    public final MutableStateFlow<List<GalveDorData>> categories;
-    public final MutableStateFlow<List<GalveDorData>> categoriesMutable;
+    public final MutableStateFlow<List<GalveDorData>> favorites;
+    public final MutableStateFlow<List<GalveDorData>> favoritesMutable;
     public final MutableStateFlow<ApiResult<?>> result;
     public final MutableStateFlow<ApiResult<?>> resultMutable;
     public final GalveDorRepository repository;
-    public final MutableStateFlow<List<GalveDorData>> trashTypes;
-    public final MutableStateFlow<List<GalveDorData>> trashTypesMutable;
+    public final MutableStateFlow<List<GalveDorData>> trashBanks;
+    public final MutableStateFlow<List<GalveDorData>> trashBanksMutable;
 
     public GalveDorViewModel(GalveDorRepository galveDorRepository) {
         this.repository = galveDorRepository;
-        // categories and trashTypes come from separate MutableStateFlow calls, both seeded with the
+        // favorites and trashBanks come from separate MutableStateFlow calls, both seeded with the
         // same empty list.
         List<GalveDorData> initialItems = Collections.emptyList();
-        MutableStateFlow<List<GalveDorData>> categoriesState = StateFlowKt.MutableStateFlow(initialItems);
-        this.categoriesMutable = categoriesState;
-        this.categories = categoriesState;
+        MutableStateFlow<List<GalveDorData>> favoritesState = StateFlowKt.MutableStateFlow(initialItems);
+        this.favoritesMutable = favoritesState;
+        this.favorites = favoritesState;
         MutableStateFlow<ApiResult<?>> resultState = StateFlowKt.MutableStateFlow(ApiResult.None.INSTANCE);
         this.resultMutable = resultState;
         this.result = resultState;
-        MutableStateFlow<List<GalveDorData>> trashTypesState = StateFlowKt.MutableStateFlow(initialItems);
-        this.trashTypesMutable = trashTypesState;
-        this.trashTypes = trashTypesState;
+        MutableStateFlow<List<GalveDorData>> trashBanksState = StateFlowKt.MutableStateFlow(initialItems);
+        this.trashBanksMutable = trashBanksState;
+        this.trashBanks = trashBanksState;
         // CollectFavoritesTask starts once per instance, after all fields are assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectFavoritesTask(this));
     }
@@ -61,7 +61,7 @@ public final class GalveDorViewModel extends ViewModel {
      * The favourite trash banks, as Room lists them.
      */
     public final MutableStateFlow<List<GalveDorData>> getDataAllFavorite() {
-        return this.categoriesMutable;
+        return this.favoritesMutable;
     }
 
     public final MutableStateFlow<ApiResult<?>> getGalveDorResult() {

@@ -11,21 +11,21 @@ class SettingViewModel (
 
    val repository: SettingRepository):  ViewModel() {
     val loadingState = mutableStateOf(false)
-    val messageState = mutableStateOf("")
-    val message: MutableState<String> = messageState
-    val dialogVisibleState = mutableStateOf(false)
-    val dialogVisible: MutableState<Boolean> = dialogVisibleState
+    val themeState = mutableStateOf("")
+    val theme: MutableState<String> = themeState
+    val dynamicColorState = mutableStateOf(false)
+    val dynamicColor: MutableState<Boolean> = dynamicColorState
 
     init {
 
         // Each flow needs its own coroutine because collect suspends until the flow ends, so one
         // collector would block the other.
         viewModelScope.launch {
-            repository.theme.collect { messageState.value = it }
+            repository.theme.collect { themeState.value = it }
         }
 
         viewModelScope.launch {
-            repository.dynamicColor.collect { dialogVisibleState.value = it }
+            repository.dynamicColor.collect { dynamicColorState.value = it }
         }
 
         // This is set once the collectors are started, not when a value arrives.
