@@ -92,7 +92,7 @@ fun GalveDorListScreen(
     val context = LocalContext.current
     val viewModel: GalveDorViewModel = hiltViewModel()
     val accountViewModel: AccountViewModel = hiltViewModel()
-    val token by accountViewModel.profile.collectAsState()
+    val token by accountViewModel.token.collectAsState()
     @Suppress("UNCHECKED_CAST")
     val tokenState = rememberUpdatedState(token as Any) as MutableState<Any>
     val favorites = viewModel.favorites.collectAsState()

@@ -37,7 +37,7 @@ class ActivityContentLambda(private val kind: Int, private val activity: MainAct
         activity.settingViewModel = settingViewModel
         activity.accountViewModel = accountViewModel
         val checked by accountViewModel.accountRepository.keyChecked.collectAsState()
-        val token by accountViewModel.profile.collectAsState()
+        val token by accountViewModel.token.collectAsState()
 
         CitizensTheme(settingViewModel.theme.value, settingViewModel.dynamicColor.value) {
             val navController = rememberNavController()

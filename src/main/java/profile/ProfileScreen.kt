@@ -98,7 +98,7 @@ fun ProfileScreen(
     val userProfileState = viewModel.user.collectAsState()
     val photoState = viewModel.photo.collectAsState()
     val saveState = viewModel.deleteState.collectAsState()
-    val token = accountViewModel.profile.collectAsState()
+    val token = accountViewModel.token.collectAsState()
     val userId = accountViewModel.userId.collectAsState()
     val tokenText = remember { derivedStateOf { token.value.orEmpty() } }
     val userIdText = remember { derivedStateOf { userId.value.orEmpty() } }

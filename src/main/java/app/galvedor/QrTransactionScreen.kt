@@ -58,7 +58,7 @@ fun QrTransactionScreen(navController: NavHostController, id: Int, sharedTransit
     val viewModel: AccountViewModel = hiltViewModel()
     val qrViewModel: QrCodeViewModel = hiltViewModel()
     // Observe user state
-       val userState = viewModel.profile.collectAsState()
+       val userState = viewModel.token.collectAsState()
        val showPopup = remember { mutableStateOf(false) }
     val qrState = qrViewModel.qrResult.collectAsState().value
     // Keyed on the stored token, which arrives after the screen enters composition: the QR code

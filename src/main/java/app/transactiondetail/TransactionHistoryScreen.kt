@@ -180,7 +180,7 @@ fun TransactionHistoryScreen(
 
     val accountViewModel: AccountViewModel = hiltViewModel()
     val historyViewModel: TransactionHistoryViewModel = hiltViewModel()
-    val profile by accountViewModel.profile.collectAsState()
+    val profile by accountViewModel.token.collectAsState()
     // Read with .value into a local val rather than through a delegate so the when below can
     // smart-cast it to Success or Error and read data and message.
     val transactions = historyViewModel.transactions.collectAsState().value

@@ -33,7 +33,7 @@ class AccountViewModel(
      * These pass the repository's flows straight through, so their values are set by the
      * repository, not by this class.
      */
-    val profile: StateFlow<String?> = accountRepository.keyStatus
+    val token: StateFlow<String?> = accountRepository.keyStatus
     private val _busy = mutableStateOf(false)
     private val busy: MutableState<Boolean> = _busy
     val userId: StateFlow<String?> = accountRepository.userId
@@ -60,9 +60,9 @@ class AccountViewModel(
 
     val pinResult: StateFlow<ApiResult<*>?> get() = _profileState
 
-    val identifier: StateFlow<String?> get() = profile
+    val identifier: StateFlow<String?> get() = token
 
-    val alternateIdentifier: StateFlow<String?> get() = profile
+    val alternateIdentifier: StateFlow<String?> get() = token
 
     val accountState: StateFlow<String?> get() = userId
 
@@ -76,7 +76,7 @@ class AccountViewModel(
         viewModelScope.launch {
             _profileState.value = ApiResult.Loading
             _profileState.value = try {
-                ApiResult.Success(accountRepository.api.createPin("Bearer ${profile.value}", pin, confirmPin))
+                ApiResult.Success(accountRepository.api.createPin("Bearer ${token.value}", pin, confirmPin))
             } catch (e: Exception) {
                 ApiResult.Error(e)
             }
@@ -85,11 +85,11 @@ class AccountViewModel(
 
     fun loginPin(pin: String) {
         viewModelScope.launch {
-            PinLoginCoroutine(this@AccountViewModel, profile.value.orEmpty(), pin)
+            PinLoginCoroutine(this@AccountViewModel, token.value.orEmpty(), pin)
         }
     }
 
-    val settings: StateFlow<String?> get() = profile
+    val settings: StateFlow<String?> get() = token
 
     fun login(email: String, password: String) {
         viewModelScope.launch {
