@@ -97,7 +97,7 @@ fun ProfileScreen(
     val accountViewModel: AccountViewModel = hiltViewModel()
     val userProfileState = viewModel.user.collectAsState()
     val photoState = viewModel.photo.collectAsState()
-    val saveState = viewModel.deleteState.collectAsState()
+    val saveState = viewModel.saveState.collectAsState()
     val token = accountViewModel.token.collectAsState()
     val userId = accountViewModel.userId.collectAsState()
     val tokenText = remember { derivedStateOf { token.value.orEmpty() } }

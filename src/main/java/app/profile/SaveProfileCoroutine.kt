@@ -16,7 +16,7 @@ fun saveProfileCoroutine(
 ) {
     // Loading is published before the request so the UI reflects the pending update.
     viewModel.viewModelScope.launch {
-        viewModel.deleteState.value = ApiResult.Loading
+        viewModel.saveState.value = ApiResult.Loading
         try {
             // A null nickname is sent as an empty string.
             val response = viewModel.repository.updateProfile(
@@ -24,13 +24,13 @@ fun saveProfileCoroutine(
                 nickname ?: "",
                 profile
             )
-            viewModel.deleteState.value = ApiResult.Success(response)
+            viewModel.saveState.value = ApiResult.Success(response)
             // Reload the profile after a successful update
             viewModel.viewModelScope.launch {
                 viewModel.loadProfile(token, nickname, context)
             }
         } catch (e: Exception) {
-            viewModel.deleteState.value = ApiResult.Error(e)
+            viewModel.saveState.value = ApiResult.Error(e)
         }
     }
 }

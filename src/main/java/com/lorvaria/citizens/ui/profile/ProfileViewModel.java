@@ -25,7 +25,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
  * user and userMutable refer to one object, as do photo and photoMutable; both start at null.
  */
 public final class ProfileViewModel extends ViewModel {
-    public final MutableStateFlow<ApiResult<?>> deleteState;
+    public final MutableStateFlow<ApiResult<?>> saveState;
     public final MutableStateFlow<File> photo;
     public final MutableStateFlow<File> photoMutable;
     public final ProfileRepository repository;
@@ -40,14 +40,14 @@ public final class ProfileViewModel extends ViewModel {
         MutableStateFlow<File> photoState = StateFlowKt.MutableStateFlow(null);
         this.photoMutable = photoState;
         this.photo = photoState;
-        // deleteState starts at ApiResult.None, not null, and has no separate mutable field.
-        this.deleteState = StateFlowKt.MutableStateFlow(ApiResult.None.INSTANCE);
+        // saveState starts at ApiResult.None, not null, and has no separate mutable field.
+        this.saveState = StateFlowKt.MutableStateFlow(ApiResult.None.INSTANCE);
         // ProfileStateObserver starts once per instance, after every field above is assigned.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProfileStateObserver(this));
     }
 
-    public final MutableStateFlow<ApiResult<?>> getDeleteState() {
-        return this.deleteState;
+    public final MutableStateFlow<ApiResult<?>> getSaveState() {
+        return this.saveState;
     }
 
     public final MutableStateFlow<File> getPhoto() {
