@@ -17,7 +17,7 @@ class AccountTokenRepository(
     private val dataStore: AccountDataStore
 ) {
     /** The stored token, decrypted; null while none is stored. */
-    val keyStatus = MutableStateFlow<String?>(null)
+    val storedToken = MutableStateFlow<String?>(null)
     val userId = MutableStateFlow<String?>(null)
     /** Whether the stored token has been read once, so the app knows its first screen. */
     val keyChecked = MutableStateFlow(false)
@@ -47,14 +47,14 @@ class AccountTokenRepository(
                 keyStore.load(null)
             }
             if (!keyStore.containsAlias(Constants.KEY_ALIAS)) {
-                keyStatus.value = null
+                storedToken.value = null
             }
             // The stored value is exposed, decrypted, only when a key exists under KEY_ALIAS; the
             // key is looked up for each value, as the first token saved also makes the key.
             // collect suspends for as long as the flow keeps emitting.
             cipher.collect { encryptedToken ->
                 val secretKey = keyStore.getKey(Constants.KEY_ALIAS, null) as? SecretKey
-                keyStatus.value = encryptedToken?.takeIf { secretKey != null }?.let {
+                storedToken.value = encryptedToken?.takeIf { secretKey != null }?.let {
                     String(Helper.decryptData(Base64.decode(it, Base64.DEFAULT), secretKey!!))
                 }
                 keyChecked.value = true
@@ -62,7 +62,7 @@ class AccountTokenRepository(
         } else {
             // Below API 23 the stored value is passed through unchanged.
             cipher.collect { token ->
-                keyStatus.value = token
+                storedToken.value = token
                 keyChecked.value = true
             }
         }

@@ -32,7 +32,7 @@ class LocalStorageTest {
         assertNotEquals("token-123", appComponent.accountDataStore.getAccountTokenState().first())
 
         val binding = launch { repository.bindAccountKey() }
-        assertEquals("token-123", repository.keyStatus.filterNotNull().first())
+        assertEquals("token-123", repository.storedToken.filterNotNull().first())
         binding.cancel()
     }
 

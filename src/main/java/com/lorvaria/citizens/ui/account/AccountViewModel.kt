@@ -33,7 +33,7 @@ class AccountViewModel(
      * These pass the repository's flows straight through, so their values are set by the
      * repository, not by this class.
      */
-    val token: StateFlow<String?> = accountRepository.keyStatus
+    val token: StateFlow<String?> = accountRepository.storedToken
     private val _busy = mutableStateOf(false)
     private val busy: MutableState<Boolean> = _busy
     val userId: StateFlow<String?> = accountRepository.userId
