@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** Job 12: the profile, edited and saved with a new photo and birth date, or discarded. */
+/** The profile, edited and saved with a new photo and birth date, or discarded. */
 class ProfileWalkTest : AppWalk() {
     @Test
     fun editedFieldsPhotoAndBirthDateAreSaved() {
