@@ -1,16 +1,9 @@
 package util
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Favorite
-import androidx.compose.ui.graphics.vector.ImageVector
-
 /**
- * Stand-in for two library helpers under one obfuscated name: material-icons' Favorite getter
- * (ToolbarIcons) and ui-text's TextPaint alpha setter (GradientTextSpan).
+ * Stand-in for ui-text's TextPaint alpha setter (GradientTextSpan) under an obfuscated name.
  */
 object UiUtils {
-    fun favoriteIcon(): ImageVector = Icons.Filled.Favorite
-
     /** ui-text's TextPaint.setAlpha; the decompiled GradientTextSpan calls it, nothing in this app runs it. */
     fun applyWidth(paint: android.text.TextPaint, alpha: Float): Unit = throw UnsupportedOperationException("a library internal that this build does not run")
 }

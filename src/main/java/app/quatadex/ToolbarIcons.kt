@@ -2,6 +2,9 @@ package app.quatadex
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Favorite
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -18,7 +21,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.lorvaria.citizens.R
 import icons.AppIcons
-import util.UiUtils
 import vectors.VectorCache
 
 /**
@@ -43,7 +45,7 @@ class ToolbarIcons(private val index: Int) {
             }
             1 -> {
                 Icon(
-                    imageVector = AppIcons.backIcon(),
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(R.string.navigation_back)
                 )
             }
@@ -212,14 +214,14 @@ class ToolbarIcons(private val index: Int) {
             // Draws the same back icon as index 1.
             7 -> {
                 Icon(
-                    imageVector = AppIcons.backIcon(),
+                    imageVector = Icons.AutoMirrored.Filled.ArrowBack,
                     contentDescription = stringResource(R.string.navigation_back)
                 )
             }
             else -> {
                 // Reached by index 8 and by any other value not listed above.
                 Icon(
-                    imageVector = UiUtils.favoriteIcon(),
+                    imageVector = Icons.Filled.Favorite,
                     contentDescription = stringResource(R.string.favorite),
                     tint = MaterialTheme.colorScheme.error
                 )
